@@ -1,0 +1,1 @@
+package com.midatix.databinding.ui.util

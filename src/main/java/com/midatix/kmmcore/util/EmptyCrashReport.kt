@@ -1,0 +1,6 @@
+package com.midatix.kmmcore.util
+
+/**
+ * Inherits every empty default, so all reports are silently dropped.
+ */
+class EmptyCrashReport : CrashReports

@@ -1,0 +1,19 @@
+package com.midatix.picker.di
+
+import com.midatix.picker.picker.FilePickerProvider
+import org.koin.dsl.module
+
+private val pickerServiceModule = module{
+    single {
+        FilePickerProvider(
+            get(),
+            get(),
+            get()
+        )
+    }
+}
+
+/**
+ * Always returns the same Module instance, which is built once.
+ */
+fun getPickerServiceModule() = pickerServiceModule

@@ -1,0 +1,5 @@
+package com.midatix.rointeble;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,6 @@
+package com.midatix.webservice.exception
+
+/**
+ * Carries no message or cause, so callers can tell it apart only by its type.
+ */
+class BodyNullException : Exception()

@@ -1,0 +1,7 @@
+package com.midatix.zappbase.data.exception
+
+/**
+ * Thrown for a mapping failure; callers must supply the failing Throwable.
+ */
+class MapperException(cause: Throwable) : BaseException() {
+}

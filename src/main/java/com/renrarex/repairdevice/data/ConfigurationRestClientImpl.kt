@@ -1,0 +1,17 @@
+package com.renrarex.repairdevice.data
+
+import com.midatix.kmmwebservices.ConfigurationRestClient
+import io.ktor.client.plugins.auth.providers.BearerTokens
+import kotlinx.serialization.json.JsonElement
+
+class ConfigurationRestClientImpl:
+    ConfigurationRestClient {
+    override fun handleResponse(response: JsonElement): JsonElement {
+        return response
+    }
+    override fun saveTokens(tokens: BearerTokens) {
+    }
+
+    override val basepath: String
+        get() =  "http://203.0.113.10/"
+}

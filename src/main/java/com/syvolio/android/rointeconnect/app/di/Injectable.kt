@@ -1,0 +1,6 @@
+package com.syvolio.android.rointeconnect.app.di
+
+/**
+ * Marker interface for components that need dependency injection.
+ */
+interface Injectable

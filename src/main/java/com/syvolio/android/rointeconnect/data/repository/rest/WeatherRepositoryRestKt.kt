@@ -1,0 +1,1 @@
+package com.syvolio.android.rointeconnect.data.repository.rest

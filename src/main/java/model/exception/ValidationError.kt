@@ -1,0 +1,11 @@
+package model.exception
+
+import model.exception.industrialization.IndustrializationException
+
+/**
+ * Validation exception of the Industrialization service.
+ * @param code: Error code
+ * @param factoryVersion: Factory version
+ * @param message: The message regarding the exception.
+ */
+class ValidationError(code: Int, factoryVersion: Int, message: String): IndustrializationException(code, factoryVersion, message)
