@@ -4,9 +4,10 @@ import com.norlenex.kable.Peripheral
 import sdk.configuration.Configuration
 
 data class DeviceConnection(
-	private val connection: Peripheral,
+	private val device: Peripheral,
 	private val configuration: Configuration,
 ) {
+	internal val connection get() = device
 	val name get() = connection.name
 	val identifier get() = connection.identifier.toString()
 

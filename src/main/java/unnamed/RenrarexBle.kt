@@ -131,8 +131,8 @@ class RenrarexBle(val configuration: Configuration): KoinComponent {
         }
     }
 
-    fun industrializationBle(): IndustrializationBle { return industrializationBle }
-    fun pairingBle(): PairingBle { return pairingBle }
+    internal fun industrializationBle(): IndustrializationBle { return industrializationBle }
+    internal fun pairingBle(): PairingBle { return pairingBle }
 
     companion object {
         fun getInstance(configuration: Configuration): RenrarexBle {

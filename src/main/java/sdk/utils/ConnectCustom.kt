@@ -30,3 +30,14 @@ suspend fun CoroutineScope.connectById(
 
     return peripheral
 }
+
+/**
+ * Form of [connectById] with the scope as a parameter, as sdk.configuration.Configuration calls it.
+ */
+suspend fun connectById(
+    scope: CoroutineScope,
+    mtuSize: Int,
+    id: String,
+    loggingLevel: Logging.Level,
+    waitBonding: Boolean
+): Peripheral = scope.connectById(mtuSize, id, loggingLevel, waitBonding)

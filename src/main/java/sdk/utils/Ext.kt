@@ -31,3 +31,13 @@ suspend fun CoroutineScope.connectCustom(
 
     return peripheral
 }
+
+/**
+ * Form of [connectCustom] with the scope as a parameter, as sdk.configuration.Configuration calls it.
+ */
+suspend fun connectCustom(
+    scope: CoroutineScope,
+    mtuSize: Int,
+    advertisement: Advertisement,
+    loggingLevel: Logging.Level
+): Peripheral = scope.connectCustom(mtuSize, advertisement, loggingLevel)

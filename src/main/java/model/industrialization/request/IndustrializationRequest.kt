@@ -4,12 +4,12 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Pairs a payload with a factory version; crc is a var, so it can be set after construction.
+ * Pairs a payload with a factory version; crc (hex) is a var, so it can be set after construction.
  */
 @Serializable
 data class IndustrializationRequest<T>(
-    val data: T,
+    @SerialName("data") val params: T,
     @SerialName("factory_version")
-    val factoryVersion: Int,
-    var crc: String
+    val id: Int,
+    @SerialName("crc") var hex: String
 )

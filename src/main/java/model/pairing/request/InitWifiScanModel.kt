@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json
 
 @Serializable
 data class InitWifiScanModel(
-    @SerialName("init_wifi_scan") val initWifiScan: Boolean
+    @SerialName("init_wifi_scan") val active: Boolean
 ) {
     /**
      * toString yields the JSON body, e.g. {"init_wifi_scan":true}, not data-class text.

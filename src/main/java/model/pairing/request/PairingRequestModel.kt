@@ -10,8 +10,8 @@ import kotlinx.serialization.json.Json
  */
 @Serializable
 data class PairingRequestModel<T>(
-    val data: T,
-    @SerialName("pairing_version") val pairingVersion: Int
+    @SerialName("data") val params: T,
+    @SerialName("pairing_version") val id: Int
 ) {
     override fun toString(): String = Json.encodeToString(this)
 }

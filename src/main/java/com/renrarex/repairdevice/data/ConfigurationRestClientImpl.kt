@@ -9,9 +9,10 @@ class ConfigurationRestClientImpl:
     override fun handleResponse(response: JsonElement): JsonElement {
         return response
     }
-    override fun saveTokens(tokens: BearerTokens) {
+    override fun saveTokens(tokens: BearerTokens?) {
     }
 
+    // Runs and tests point the repair server elsewhere with -Drointeconnect.repair.basepath=...
     override val basepath: String
-        get() =  "http://203.0.113.10/"
+        get() =  System.getProperty("rointeconnect.repair.basepath", "http://203.0.113.10/")
 }

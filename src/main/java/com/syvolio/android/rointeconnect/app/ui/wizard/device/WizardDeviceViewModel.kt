@@ -59,6 +59,19 @@ class WizardDeviceViewModel(
     private var wifiToInstall: ScanResult? = null
     private var passwordWifiInstall: String? = null
 
+    // Callers use setter-style functions; the JVM names keep them apart from the properties' setters.
+    @JvmName("assignRoomModel")
+    fun setRoomModel(room: RoomModel) { roomModel = room }
+
+    @JvmName("assignInstallation")
+    fun setInstallation(installationModel: InstallationModel) { installation = installationModel }
+
+    @JvmName("assignDevicesEnabled")
+    fun setDevicesEnabled(devices: ArrayList<String>) { devicesEnabled = devices }
+
+    @JvmName("assignSerialNumberDevice")
+    fun setSerialNumberDevice(serial: String?) { serialNumberDevice = serial }
+
     companion object {
         const val SCAN_TIME = 60L
         const val CONNECTION_TIMEOUT = 20000L
@@ -180,7 +193,7 @@ class WizardDeviceViewModel(
 
     private fun pairDevice(installationId: String): Single<String> {
         return deviceInteractor.sendRadiator(
-            "192.168.199.1",
+            System.getProperty("rointeconnect.device.ip", "192.168.199.1"),
             wifiToInstall!!.SSID,
             passwordWifiInstall!!,
             installationId,

@@ -57,6 +57,16 @@ class WizardBleDeviceViewModel(
   var ssidsEnabled: List<String> = listOf()
   var wifiToInstall: ScanResult? = null
   lateinit var bluetoothSelected: BleDeviceAdvertisement
+
+  // Callers use setter-style functions; the JVM names keep them apart from the properties' setters.
+  @JvmName("selectBluetooth")
+  fun setBluetoothSelected(bluetooth: BleDeviceAdvertisement) { bluetoothSelected = bluetooth }
+
+  @JvmName("selectWifiToInstall")
+  fun setWifiToInstall(wifi: ScanResult) { wifiToInstall = wifi }
+
+  @JvmName("selectPasswordWifiInstall")
+  fun setPasswordWifiInstall(password: String) { passwordWifiInstall = password }
   val showVideo: MutableLiveData<Boolean> = MutableLiveData()
 
   /**
@@ -73,7 +83,7 @@ class WizardBleDeviceViewModel(
     return false
   }
 
-  fun getLastWifiConnected(): WifiModel? {
+  val lastWifiConnected: WifiModel? get() {
     return preferencesRepository.getLLastWifiConnected()
   }
 

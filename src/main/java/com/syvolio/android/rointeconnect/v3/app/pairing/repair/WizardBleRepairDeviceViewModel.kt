@@ -22,8 +22,12 @@ class WizardBleRepairDeviceViewModel(
      * lateinit: reading it before it is assigned throws.
      */
     lateinit var bluetoothSelected: BleDeviceAdvertisement
+
+    // Callers use a setter-style function; the JVM name keeps it apart from the property's setter.
+    @JvmName("selectBluetooth")
+    fun setBluetoothSelected(bluetooth: BleDeviceAdvertisement) { bluetoothSelected = bluetooth }
     val showVideo: MutableLiveData<Boolean> = MutableLiveData()
-    fun getLastWifiConnected(): WifiModel = preferencesRepository.getLLastWifiConnected()
+    val lastWifiConnected: WifiModel? get() = preferencesRepository.getLLastWifiConnected()
     fun setLastWifiConnected(ssid: String, password: String) {
         // The save time is stored with the credentials.
         val time = ZonedDateTime.now()

@@ -161,7 +161,7 @@ class WizardBleDeviceBluetoothViewModel(
             }
         }
 
-    fun getWifis(): LiveData<ResultEvent> =
+    val wifis: LiveData<ResultEvent> get() =
         toResultEventLiveData {
             withTimeout(60_000) {
                 val pairingBle = renrarexBle.pairingBle()

@@ -44,11 +44,11 @@ class WizardBleWifiViewModel(
     // times. From capabilities such as "[WPA2-PSK-CCMP][ESS]", the encryption sent is the first
     // bracket's content, "WPA2-PSK-CCMP".
     deviceInteractor.sendRadiator(
-      localIp = "192.168.199.1",
-      wifiName = wifiToInstall.getSsidCompat() ?: "",
-      wifiPassword = passwordToInstall,
-      installation = installation.id ?: "",
-      encriptation = wifiToInstall.capabilities.split("]")[0]
+      ip = System.getProperty("rointeconnect.device.ip", "192.168.199.1"),
+      networkName = wifiToInstall.getSsidCompat() ?: "",
+      password = passwordToInstall,
+      installationId = installation.id ?: "",
+      securityType = wifiToInstall.capabilities.split("]")[0]
         .replace("[", "")
     )
       .delay(5, TimeUnit.SECONDS)
