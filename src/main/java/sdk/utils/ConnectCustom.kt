@@ -34,6 +34,7 @@ suspend fun CoroutineScope.connectById(
 /**
  * Form of [connectById] with the scope as a parameter, as sdk.configuration.Configuration calls it.
  */
+@JvmName("connectByIdIn")
 suspend fun connectById(
     scope: CoroutineScope,
     mtuSize: Int,

@@ -35,6 +35,7 @@ suspend fun CoroutineScope.connectCustom(
 /**
  * Form of [connectCustom] with the scope as a parameter, as sdk.configuration.Configuration calls it.
  */
+@JvmName("connectCustomIn")
 suspend fun connectCustom(
     scope: CoroutineScope,
     mtuSize: Int,
