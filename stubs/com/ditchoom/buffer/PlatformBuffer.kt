@@ -1,29 +1,23 @@
-// Stand-in for the ditchoom "buffer" library (com.ditchoom.buffer): a read cursor over a wrapped byte array.
+// Stand-in for ditchoom buffer's PlatformBuffer: a byte buffer read sequentially from its position.
 package com.ditchoom.buffer
 
 enum class ByteOrder { BIG_ENDIAN, LITTLE_ENDIAN }
 
-interface PlatformBuffer {
-    val byteOrder: ByteOrder
-    fun remaining(): Int
-    fun hasRemaining(): Boolean = remaining() > 0
-    fun readByteArray(size: Int): ByteArray
+class PlatformBuffer internal constructor(internal val buffer: java.nio.ByteBuffer) {
+
+    fun remaining(): Int = buffer.remaining()
+
+    fun hasRemaining(): Boolean = buffer.hasRemaining()
+
+    fun readByteArray(size: Int): ByteArray = ByteArray(size).also { buffer.get(it) }
 
     companion object
 }
 
-fun PlatformBuffer.Companion.wrap(array: ByteArray, byteOrder: ByteOrder = ByteOrder.BIG_ENDIAN): PlatformBuffer =
-    ByteArrayBuffer(array, byteOrder)
-
-private class ByteArrayBuffer(private val array: ByteArray, override val byteOrder: ByteOrder) : PlatformBuffer {
-    private var position = 0
-
-    override fun remaining(): Int = array.size - position
-
-    override fun readByteArray(size: Int): ByteArray {
-        require(size in 0..remaining()) { "Cannot read $size bytes, ${remaining()} remaining" }
-        val bytes = array.copyOfRange(position, position + size)
-        position += size
-        return bytes
-    }
-}
+/** Wraps the array (no copy), reading from its first byte in the given byte order. */
+fun PlatformBuffer.Companion.wrap(array: ByteArray, byteOrder: ByteOrder): PlatformBuffer =
+    PlatformBuffer(
+        java.nio.ByteBuffer.wrap(array).order(
+            if (byteOrder == ByteOrder.BIG_ENDIAN) java.nio.ByteOrder.BIG_ENDIAN else java.nio.ByteOrder.LITTLE_ENDIAN
+        )
+    )
