@@ -27,7 +27,7 @@ internal class SimulatedPeripheral(
 
     init {
         // Like Kable, the peripheral lives no longer than the scope that created it.
-        parentScope.coroutineContext.job.invokeOnCompletion { close() }
+        parentScope.coroutineContext[Job]?.invokeOnCompletion { close() }
     }
 
     override val name: String?
