@@ -10,4 +10,4 @@ internal fun <T> succeededTask(result: T): Task<T> =
 internal fun <T> failedTask(error: Exception): Task<T> =
     TaskCompletionSource<T>().apply { setException(error) }.task
 
-internal fun completedVoidTask(): Task<Void> = succeededTask<Void?>(null) as Task<Void>
+internal fun completedVoidTask(): Task<Void> = TaskCompletionSource<Void>().apply { setResult(null) }.task

@@ -79,17 +79,17 @@ internal object ClassMapper {
     private fun convertToClass(value: Any, cls: Class<*>): Any? = when {
         cls == String::class.java || cls == CharSequence::class.java ->
             value as? String ?: throw cannotConvert(value, cls)
-        cls == java.lang.Boolean.TYPE || cls == java.lang.Boolean::class.java ->
+        cls == Boolean::class.javaPrimitiveType || cls == Boolean::class.javaObjectType ->
             value as? Boolean ?: throw cannotConvert(value, cls)
-        cls == Integer.TYPE || cls == Integer::class.java -> {
+        cls == Int::class.javaPrimitiveType || cls == Int::class.javaObjectType -> {
             val n = wholeNumber(value, cls)
             if (n < Int.MIN_VALUE || n > Int.MAX_VALUE) throw cannotConvert(value, cls)
             n.toInt()
         }
-        cls == java.lang.Long.TYPE || cls == java.lang.Long::class.java -> wholeNumber(value, cls)
-        cls == java.lang.Double.TYPE || cls == java.lang.Double::class.java ->
+        cls == Long::class.javaPrimitiveType || cls == Long::class.javaObjectType -> wholeNumber(value, cls)
+        cls == Double::class.javaPrimitiveType || cls == Double::class.javaObjectType ->
             (value as? Number ?: throw cannotConvert(value, cls)).toDouble()
-        cls == java.lang.Float.TYPE || cls == java.lang.Float::class.java ->
+        cls == Float::class.javaPrimitiveType || cls == Float::class.javaObjectType ->
             (value as? Number ?: throw cannotConvert(value, cls)).toFloat()
         cls.isEnum -> {
             val name = value as? String ?: throw cannotConvert(value, cls)
@@ -192,7 +192,7 @@ internal object ClassMapper {
                     m.parameterCount == 0 && m.returnType != Void.TYPE && n.length > 3 && n.startsWith("get") ->
                         getters[decapitalize(n.substring(3))] = m
                     m.parameterCount == 0 && n.length > 2 && n.startsWith("is") &&
-                        (m.returnType == java.lang.Boolean.TYPE || m.returnType == java.lang.Boolean::class.java) ->
+                        (m.returnType == Boolean::class.javaPrimitiveType || m.returnType == Boolean::class.javaObjectType) ->
                         getters[decapitalize(n.substring(2))] = m
                     m.parameterCount == 1 && n.length > 3 && n.startsWith("set") ->
                         setters[decapitalize(n.substring(3))] = m

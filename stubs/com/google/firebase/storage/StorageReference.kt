@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.FirebaseApp
 import com.google.firebase.completedVoidTask
 import com.google.firebase.failedTask
+import com.google.firebase.succeededTask
 import java.io.File
 import java.io.InputStream
 
@@ -45,6 +46,11 @@ class StorageReference internal constructor(
         }
         return UploadTask(source.task)
     }
+
+    /** A file: Uri of the stored file. */
+    val downloadUrl: Task<Uri>
+        get() = if (file.isFile) succeededTask(Uri.fromFile(file))
+            else failedTask(StorageException("Object does not exist at location.", StorageException.ERROR_OBJECT_NOT_FOUND))
 
     fun delete(): Task<Void> {
         if (!file.isFile || !file.delete()) {
