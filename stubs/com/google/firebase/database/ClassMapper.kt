@@ -15,9 +15,17 @@ internal object ClassMapper {
 
     private const val TAG = "ClassMapper"
 
+    private const val MAX_DEPTH = 500
+
     // ---- objects to nodes ----
 
-    fun toNode(value: Any?): Any? = when (value) {
+    fun toNode(value: Any?, depth: Int = 0): Any? = when {
+        depth > MAX_DEPTH -> throw DatabaseException(
+            "Exceeded maximum depth of $MAX_DEPTH, which likely indicates there's an object cycle")
+        else -> node(value, depth)
+    }
+
+    private fun node(value: Any?, depth: Int): Any? = when (value) {
         null -> null
         is String, is Boolean -> value
         is Int, is Long, is Short, is Byte -> (value as Number).toLong()
@@ -25,20 +33,20 @@ internal object ClassMapper {
         is Enum<*> -> value.name
         is Map<*, *> -> mapNode(value.entries.map { (k, v) ->
             (k as? String ?: throw DatabaseException("Maps with non-string keys are not supported")) to v
-        })
-        is Collection<*> -> mapNode(value.mapIndexed { i, v -> i.toString() to v })
+        }, depth)
+        is Collection<*> -> mapNode(value.mapIndexed { i, v -> i.toString() to v }, depth)
         is Array<*> -> throw DatabaseException("Serializing Arrays is not supported, please use Lists instead")
         is Char, is CharArray -> throw DatabaseException("Characters are not supported, please use Strings")
-        else -> mapNode(beanOf(value.javaClass).readers.map { (name, reader) -> name to reader.get(value) })
+        else -> mapNode(beanOf(value.javaClass).readers.map { (name, reader) -> name to reader.get(value) }, depth)
     }
 
     private fun numberNode(d: Double): Any =
         if (!d.isInfinite() && !d.isNaN() && d == floor(d) && d >= Long.MIN_VALUE.toDouble() && d <= Long.MAX_VALUE.toDouble()) d.toLong() else d
 
-    private fun mapNode(entries: List<Pair<String, Any?>>): Any? {
+    private fun mapNode(entries: List<Pair<String, Any?>>, depth: Int): Any? {
         val map = newMapNode()
         for ((key, v) in entries) {
-            toNode(v)?.let { map[key] = it }
+            toNode(v, depth + 1)?.let { map[key] = it }
         }
         return if (map.isEmpty()) null else map
     }
