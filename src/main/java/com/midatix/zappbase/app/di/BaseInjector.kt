@@ -81,7 +81,7 @@ abstract class BaseInjector() {
         return builder
     }
 
-    protected abstract fun getKoinModules():List<Module>
+    protected abstract val koinModules:List<Module>
 
     open fun addCoreModules(data:MutableList<Module>){
         data.add(zappAppModule)
@@ -93,9 +93,9 @@ abstract class BaseInjector() {
         getMoshiSerializer(moshiSingleton)
 
         val data = mutableListOf<Module>()
-        // Core modules are placed ahead of the modules from getKoinModules.
+        // Core modules are placed ahead of the modules from koinModules.
         addCoreModules(data)
-        data.addAll(getKoinModules())
+        data.addAll(koinModules)
         return data
     }
 

@@ -14,6 +14,7 @@ import com.midatix.zappbase.app.di.qualifiers.Unencrypted
 import com.midatix.zappbase.app.di.scheduler.BaseSchedulerProvider
 import com.midatix.zappbase.app.di.scheduler.SchedulerProvider
 import com.midatix.zappbase.app.ui.context.ActivityProvider
+import com.midatix.zappbase.app.ui.logger.ZappBaseLogger
 import com.midatix.zappbase.data.mapper.RemoteConfigPrivacyPolicyMapper
 import com.midatix.zappbase.data.mapper.RemoteConfigVersionMapper
 import com.midatix.zappbase.data.repository.device.DeviceInfoRepository
@@ -57,6 +58,7 @@ val zappAppModule = module {
     }
     // Factory, so each get() calls instance() again rather than caching the result.
     factory { PermissionRequester.instance() }
+    single { ZappBaseLogger() }
 
 }
 

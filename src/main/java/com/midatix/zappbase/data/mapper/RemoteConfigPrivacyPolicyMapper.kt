@@ -20,7 +20,7 @@ class RemoteConfigPrivacyPolicyMapper : IMapperJson<RemoteConfigPrivacyPolicyEnt
     /**
      * Class token for the entity type, required by IMapperJson.
      */
-    override val classEntity: Class<RemoteConfigPrivacyPolicyEntity>
-        get() = RemoteConfigPrivacyPolicyEntity::class.java
+    override fun getClassEntity(): Class<RemoteConfigPrivacyPolicyEntity> =
+        RemoteConfigPrivacyPolicyEntity::class.java
 
 }

@@ -5,7 +5,7 @@ import com.midatix.zappbase.app.ui.context.ZappBaseErrorHanderable
 import com.midatix.zappbase.domain.model.ResultObject
 
 /* Observer for handle errors more faster and simple */
-abstract class ResultObserver<T : Any>(private val listener: ZappBaseErrorHanderable) : Observer<ResultObject<T>> {
+abstract class ResultObserver<T>(private val listener: ZappBaseErrorHanderable) : Observer<ResultObject<T>> {
     /**
      * Final so each result type always reaches its own callback.
      */

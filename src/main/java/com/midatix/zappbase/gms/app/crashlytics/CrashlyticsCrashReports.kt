@@ -4,11 +4,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.midatix.zappbase.app.crashlytics.CrashReports
 
 class CrashlyticsCrashReports : CrashReports {
-    override fun logException(throwable: Throwable?) {
+    override fun logException(throwable: Throwable) {
         try {
-            // A null throwable makes !! throw, and the catch only prints that, so nothing reaches
-            // Crashlytics for null.
-            FirebaseCrashlytics.getInstance().recordException(throwable!!)
+            FirebaseCrashlytics.getInstance().recordException(throwable)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -17,8 +15,8 @@ class CrashlyticsCrashReports : CrashReports {
     override fun setString(key: String, value: String) =
         FirebaseCrashlytics.getInstance().setCustomKey(key, value)
 
-    override fun setBoolean(key: String?, value: Boolean) =
-        FirebaseCrashlytics.getInstance().setCustomKey(key!!, value)
+    override fun setBoolean(key: String, value: Boolean) =
+        FirebaseCrashlytics.getInstance().setCustomKey(key, value)
 
     override fun setInt(key: String, value: Int) =
         FirebaseCrashlytics.getInstance().setCustomKey(key, value)

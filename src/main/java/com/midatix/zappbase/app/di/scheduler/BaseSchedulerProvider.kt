@@ -1,0 +1,7 @@
+package com.midatix.zappbase.app.di.scheduler
+
+import io.reactivex.Scheduler
+
+interface BaseSchedulerProvider {
+    fun io(): Scheduler
+}

@@ -1,0 +1,3 @@
+package com.midatix.zappbase.app.ext
+
+fun String.isInt(): Boolean = toIntOrNull() != null
