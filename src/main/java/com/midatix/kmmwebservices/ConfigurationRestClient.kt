@@ -66,13 +66,13 @@ interface ConfigurationRestClient : KoinComponent {
      */
     val headers: Map<String, String>
         get() = linkedMapOf<String, String>().apply {
-            put(PARAM_HEADER_DEVICE_ID, deviceInfoRepository.deviceId)
-            put(PARAM_HEADER_DEVICE_TYPE, deviceInfoRepository.deviceType)
-            put(PARAM_HEADER_DEVICE_MODEL, deviceInfoRepository.deviceModel)
-            put(PARAM_HEADER_DEVICE_OS, deviceInfoRepository.osVersion)
-            put(PARAM_HEADER_DEVICE_VERSION, deviceInfoRepository.versionName)
-            put(PARAM_HEADER_KEY_WIFI_OR_NETWORK_DATA, deviceInfoRepository.availableNetwork)
-            put(PARAM_HEADER_LOCALE, deviceInfoRepository.OSLanguage)
+            put(PARAM_HEADER_DEVICE_ID, deviceInfoRepository.getDeviceId())
+            put(PARAM_HEADER_DEVICE_TYPE, deviceInfoRepository.getDeviceType())
+            put(PARAM_HEADER_DEVICE_MODEL, deviceInfoRepository.getDeviceModel())
+            put(PARAM_HEADER_DEVICE_OS, deviceInfoRepository.getOsVersion())
+            put(PARAM_HEADER_DEVICE_VERSION, deviceInfoRepository.getVersionName())
+            put(PARAM_HEADER_KEY_WIFI_OR_NETWORK_DATA, deviceInfoRepository.getAvailableNetwork())
+            put(PARAM_HEADER_LOCALE, deviceInfoRepository.getOSLanguage())
         }
 
     /**
@@ -93,7 +93,7 @@ interface ConfigurationRestClient : KoinComponent {
 
     val hasAuthenticatorProtocol get() = true
 
-    suspend fun refreshToken(builder: HttpRequestBuilder.() -> Unit): BearerTokens? = null
+    suspend fun refreshToken(markAsRefreshRequest: (HttpRequestBuilder) -> Unit): BearerTokens? = null
     fun saveTokens(tokens: BearerTokens?) {}
     fun hasResponseError(body: JsonElement): BaseException? = null
     /**
@@ -125,30 +125,30 @@ interface ConfigurationRestClient : KoinComponent {
      * Each call overwrites the previous values.
      */
     suspend fun logPetition(
-        headers: String?,
-        bodyParam: String?,
-        path: String?,
+        requestHeaders: String?,
+        requestContent: String?,
+        requestUrl: String?,
         method: String?,
-        responseBody: String?
+        bodyResponse: String?
     ) {
         crashReports.setString(
             PARAM_CRASH_KEY_HEADERS,
-            headers
+            requestHeaders
         )
 
         crashReports.setString(
             PARAM_CRASH_KEY_BODY_PARAM,
-            bodyParam
+            requestContent
         )
 
         crashReports.setString(
             PARAM_CRASH_KEY_PATH,
-            path
+            requestUrl
         )
 
         crashReports.setString(
             PARAM_CRASH_KEY_RESPONSE,
-            responseBody
+            bodyResponse
         )
 
         crashReports.setString(

@@ -89,13 +89,13 @@ class CustomAuthPlugin(
 }
 
 fun Auth.customAuth(
-    refreshTokens: suspend RefreshTokensParams.() -> BearerTokens?,
-    loadTokens: suspend () -> BearerTokens?
+    refreshTokenCallback: suspend RefreshTokensParams.() -> BearerTokens?,
+    loadTokensCallback: suspend () -> BearerTokens?
 ) {
     providers.add(
         CustomAuthPlugin(
-            refreshTokens = refreshTokens,
-            loadTokens = loadTokens
+            refreshTokens = refreshTokenCallback,
+            loadTokens = loadTokensCallback
         )
     )
 }

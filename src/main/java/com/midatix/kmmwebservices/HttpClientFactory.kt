@@ -95,8 +95,8 @@ class HttpClientFactory(
                             if (errorBase != null) throw errorBase
 
                             throw ErrorNotControlledException(
-                                errorMessage = "Error",
-                                codeError = "${response.status.value} => ${response.status.description}"
+                                title = "Error",
+                                message = "${response.status.value} => ${response.status.description}"
                             )
                         }
                     }

@@ -45,11 +45,11 @@ class DeviceInfoRepository(
     }
 
     fun getVersionCode() : Int {
-        return appInfo.getVersionCode()
+        return appInfo.versionCode
     }
 
     fun getVersionName() : String {
-        return appInfo.getVersionName()
+        return appInfo.versionName
     }
 
     /**

@@ -40,7 +40,7 @@ private fun getEncryptedPreferences(context: Context): SharedPreferences {
         context.getSharedPreferences("encrypted-preferences", Context.MODE_PRIVATE)
     }
 }
-actual val kmmCoreExpectModule: Module = module {
+val kmmCoreExpectModule: Module = module {
     // The two Settings singletons differ only by qualifier, so a lookup without a qualifier
     // matches neither.
     single<Settings>(named<Encrypted>()) { SharedPreferencesSettings(getEncryptedPreferences(get())) }

@@ -5,7 +5,7 @@ package com.midatix.kmmcore.util
  */
 interface CrashReports {
 
-    fun setString(key: String, value: String) {}
+    fun setString(key: String, value: String?) {}
     fun setBoolean(key: String?, value: Boolean) {}
     fun setInt(key: String, value: Int) {}
     fun logException(throwable: Throwable?){

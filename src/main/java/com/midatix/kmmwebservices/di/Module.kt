@@ -18,3 +18,5 @@ fun getKmmWebserviceModule(): Module = module {
     // Receives the WrapperResponseMapper singleton declared above.
     single { ExceptionMapper(get()) }
 }
+
+val kmmWebserviceModule: Module = getKmmWebserviceModule()

@@ -19,7 +19,7 @@ open class ExceptionMapper(val wrapperResponseMapper: WrapperResponseMapper) {
        val content = jsonElement?.jsonPrimitive?.content ?: ""
 
         return ShowMessageException(
-            message = content
+            text = content
         )
     }
 

@@ -3,7 +3,7 @@ package com.midatix.picker.di
 import com.midatix.picker.picker.FilePickerProvider
 import org.koin.dsl.module
 
-private val pickerServiceModule = module{
+val pickerServiceModule = module{
     single {
         FilePickerProvider(
             get(),

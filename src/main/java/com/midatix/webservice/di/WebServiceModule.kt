@@ -24,7 +24,7 @@ val webServiceModule = module {
     single<BaseRequest> {
         val webServiceClient = get<ConfigurationRestClient>()
         val retrofit = get<Retrofit>()
-        BaseRequestFactory.getFactory(retrofit, webServiceClient).baseRequest
+        BaseRequestFactory.getFactory(retrofit, webServiceClient).getBaseRequest()
     }
 
     single<Converter.Factory> {
@@ -41,12 +41,12 @@ val webServiceModule = module {
         val authenticator = get<Authenticator>()
 
         RetrofitFactory.getFactory(
-            webServiceClient = webServiceClient,
+            configuration = webServiceClient,
             headerInterceptor = headerInterceptor,
             responseInterceptor = responseInterceptor,
             authenticator = authenticator,
             converterFactory = get<Converter.Factory>()
-        ).retrofit
+        ).getRetrofit()
     }
 
     single {

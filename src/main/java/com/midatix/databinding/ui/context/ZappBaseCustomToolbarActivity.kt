@@ -52,7 +52,7 @@ abstract class ZappBaseCustomToolbarActivity : ZappBaseActivity(),
         flRightContainer = findViewById(R.id.flRightContainer)
     }
 
-    override fun setContentView(view: View?) {
+    override fun setContentView(view: View) {
         flContainerBaseToolbar.addView(view)
     }
 

@@ -83,10 +83,10 @@ abstract class ZappBaseFragment : Fragment(), ZappBaseListener {
         title: String,
         description: String,
         cancelable : Boolean,
-        onCancel: () -> Unit,
+        onCancel: (() -> Unit)?,
         @DrawableRes icon: Int?,
         image: String?,
-        onDismiss: () -> Unit
+        onDismiss: (() -> Unit)?
     ) {
         listener.showPopup(title, description, cancelable, onCancel, icon, image, onDismiss)
     }
@@ -97,10 +97,10 @@ abstract class ZappBaseFragment : Fragment(), ZappBaseListener {
         positiveListener: (DialogInterface, Int) -> Unit,
         positiveButton: String?,
         cancelable : Boolean,
-        onCancel: () -> Unit,
+        onCancel: (() -> Unit)?,
         @DrawableRes icon: Int?,
         image: String?,
-        onDismiss: () -> Unit
+        onDismiss: (() -> Unit)?
     ) {
         listener.showPopup(
             title,
@@ -118,13 +118,13 @@ abstract class ZappBaseFragment : Fragment(), ZappBaseListener {
         description: String,
         positiveListener: (DialogInterface, Int) -> Unit,
         positiveButton: String?,
-        negativeListener: (DialogInterface, Int) -> Unit,
+        negativeListener: ((DialogInterface, Int) -> Unit)?,
         negativeButton: String?,
         cancelable : Boolean,
-        onCancel: () -> Unit,
+        onCancel: (() -> Unit)?,
         @DrawableRes icon: Int?,
         image: String?,
-        onDismiss: () -> Unit
+        onDismiss: (() -> Unit)?
     ) {
         listener.showPopup(
             title,
@@ -146,8 +146,8 @@ abstract class ZappBaseFragment : Fragment(), ZappBaseListener {
         list: List<Listable>,
         @DrawableRes icon: Int?,
         image: String?,
-        callback: (Listable, DialogFragment) -> Unit,
-        onDismiss: () -> Unit,
+        callback: ((Listable, DialogFragment) -> Unit)?,
+        onDismiss: (() -> Unit)?,
         selected: LiveData<List<Listable>>?,
         hideButtons: Boolean,
         cancelable : Boolean
@@ -166,8 +166,8 @@ abstract class ZappBaseFragment : Fragment(), ZappBaseListener {
         cancelable : Boolean,
         okButton: String?,
         cancelButton: String?,
-        onCancelAction: () -> Unit,
-        onDismiss: () -> Unit
+        onCancelAction: (() -> Unit)?,
+        onDismiss: (() -> Unit)?
     ) {
         listener.showPopupEdittext(title, editTextListener, initText, hint, imeAction, inputType, message, cancelable, okButton, cancelButton, onCancelAction, onDismiss)
     }
@@ -191,23 +191,23 @@ abstract class ZappBaseFragment : Fragment(), ZappBaseListener {
     }
 
     // Actions
-    override fun launchCamera(): Observable<File?> {
+    override fun launchCamera(): Observable<File> {
         return listener.launchCamera()
     }
 
-    override fun launchGallery(): Observable<File?> {
+    override fun launchGallery(): Observable<File> {
         return listener.launchGallery()
     }
 
-    override fun launchGalleryMultiple(): Observable<List<File>?> {
+    override fun launchGalleryMultiple(): Observable<List<File>> {
         return listener.launchGalleryMultiple()
     }
 
-    override fun launchFiles(): Observable<File?> {
+    override fun launchFiles(): Observable<File> {
         return listener.launchFiles()
     }
 
-    override fun launchFilesMultiple(): Observable<List<File>?> {
+    override fun launchFilesMultiple(): Observable<List<File>> {
         return listener.launchFilesMultiple()
     }
 

@@ -63,7 +63,7 @@ class ZappPaginatorController<ListModel, Filter : ZappPaginatorController.Filter
                     // maxPages; after page 3 of 3, page is 4 and 4 - 1 >= 3 stops it. A missing
                     // maxPages counts as 0.
                     recycler.addOnScrollListener(
-                        stopLoading = { page - 1 >= (maxPages.value ?: 0) },
+                        isLastPage = { page - 1 >= (maxPages.value ?: 0) },
                         isLoading = { loading.value == true },
                         threshold = threshold
                     ).collect {

@@ -63,7 +63,7 @@ open class PrivacyPolicyActivity : ZappBaseToolbarActivity() {
         // The title extra is required; without it this throws a NullPointerException.
         title = intent.getStringExtra(TITLE_EXTRA)!!
         // Clears the toolbar navigation icon, so there is no up arrow on this screen.
-        toolbar.navigationIcon = null
+        getToolbar().navigationIcon = null
 
         supportFragmentManager.beginTransaction()
                 .replace(R.id.flOnlyFrameContent, WebViewFragment.newInstance(policy.url, intent.getSerializableExtra(MAP_HEADERS_EXTRA) as HashMap<String, String>))
