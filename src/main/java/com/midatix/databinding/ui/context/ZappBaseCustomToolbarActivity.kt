@@ -60,7 +60,7 @@ abstract class ZappBaseCustomToolbarActivity : ZappBaseActivity(),
         View.inflate(this, layoutResID, flContainerBaseToolbar)
     }
 
-    fun setContentViewParent(view: View?) {
+    fun setContentViewParent(view: View) {
         // The overrides above route views into the toolbar container. These methods skip that
         // container and go to the base implementation, after clearing flContainerBase.
         flContainerBase.removeAllViews()

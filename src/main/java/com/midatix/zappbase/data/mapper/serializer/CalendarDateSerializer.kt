@@ -17,7 +17,7 @@ import java.util.Calendar
  * read and write the same text form.
  */
 @Deprecated("Using instead LocalDate")
-class CalendarDateSerializer(private val parse: (String) -> Calendar = ::parseUnixDate, private val format: (Calendar) -> String = ::parseUnixDate):
+class CalendarDateSerializer(private val parse: (String) -> Calendar = { it.parseUnixDate() }, private val format: (Calendar) -> String = { it.parseUnixDate() }):
     JsonDeserializer<CalendarDate?>,
     JsonSerializer<CalendarDate?> {
     override fun deserialize(

@@ -16,7 +16,7 @@ import java.util.Calendar
  * that both directions share one text form.
  */
 @Deprecated("Using instead LocalDateTime")
-class CalendarSerializer(private val parse: (String) -> Calendar = ::parseUnix, private val format: (Calendar) -> String = ::parseUnix):
+class CalendarSerializer(private val parse: (String) -> Calendar = { it.parseUnix() }, private val format: (Calendar) -> String = { it.parseUnix() }):
     JsonDeserializer<Calendar?>,
     JsonSerializer<Calendar?> {
     override fun deserialize(

@@ -17,7 +17,7 @@ import java.util.Calendar
  * replaced together so that both directions share one text form.
  */
 @Deprecated("Using instead LocalTime")
-open class CalendarTimeSerializer(private val parse: (String) -> Calendar = ::parseUnixHour, private val format: (Calendar) -> String = ::parseUnixHour):
+open class CalendarTimeSerializer(private val parse: (String) -> Calendar = { it.parseUnixHour() }, private val format: (Calendar) -> String = { it.parseUnixHour() }):
     JsonDeserializer<CalendarTime?>,
     JsonSerializer<CalendarTime?> {
     override fun deserialize(

@@ -18,7 +18,7 @@ import java.util.Calendar
  */
 @Deprecated("using instead java time")
 class CalendarableSerializer(
-    private val parse: (String) -> Calendar = ::parseUnixDate, private val format: (Calendar) -> String = ::parseUnixDate
+    private val parse: (String) -> Calendar = { it.parseUnixDate() }, private val format: (Calendar) -> String = { it.parseUnixDate() }
 ): JsonDeserializer<CalendarableImpl?>,
     JsonSerializer<CalendarableImpl?> {
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): CalendarableImpl? {
