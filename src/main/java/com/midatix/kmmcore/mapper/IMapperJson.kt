@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
-import org.koin.core.annotation.KoinInternalAPI
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
@@ -70,7 +70,7 @@ interface IMapperJson<Entity, Model> : IMapper<Entity, Model>, KoinComponent {
      * or the root scope otherwise.
      */
     val jsonConfig: Json
-        @OptIn(KoinInternalAPI::class)
+        @OptIn(KoinInternalApi::class)
         get() {
             // Resolved on every access and not cached. A KoinScopeComponent mapper reads the Json
             // from its own scope, so one scope can supply a different configuration. All other

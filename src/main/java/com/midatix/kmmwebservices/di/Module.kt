@@ -19,4 +19,5 @@ fun getKmmWebserviceModule(): Module = module {
     single { ExceptionMapper(get()) }
 }
 
+@JvmField
 val kmmWebserviceModule: Module = getKmmWebserviceModule()

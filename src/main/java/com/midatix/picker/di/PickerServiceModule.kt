@@ -3,6 +3,7 @@ package com.midatix.picker.di
 import com.midatix.picker.picker.FilePickerProvider
 import org.koin.dsl.module
 
+@JvmField
 val pickerServiceModule = module{
     single {
         FilePickerProvider(

@@ -354,14 +354,14 @@ abstract class ZappBaseActivity : CoreActivity(), ZappBaseListener {
      * hideLoading is handed to the launcher as its callback, so a caller that showed the loading
      * overlay does not have to clear it itself.
      */
-    override fun launchCamera(): Observable<File> = rxLaunchCamera { hideLoading() }
+    override fun launchCamera(): Observable<File> = rxLaunchCamera(this) { hideLoading() }
 
     @Deprecated(
         "Use the Picker library and FilePickerProvider ",
         ReplaceWith("com.midatix.picker.picker.FilePickerProvider.getOneImage", "com.midatix.picker.picker.FilePickerProvider"),
         DeprecationLevel.WARNING
     )
-    override fun launchGallery(): Observable<File> = rxLaunchGallery { hideLoading() }
+    override fun launchGallery(): Observable<File> = rxLaunchGallery(this) { hideLoading() }
 
     @Deprecated(
         "Use the Picker library and FilePickerProvider ",
@@ -369,7 +369,7 @@ abstract class ZappBaseActivity : CoreActivity(), ZappBaseListener {
         DeprecationLevel.WARNING
     )
     override fun launchGalleryMultiple(): Observable<List<File>> {
-        return rxLaunchGalleryMultiple { hideLoading() }
+        return rxLaunchGalleryMultiple(this) { hideLoading() }
     }
 
     @Deprecated(
@@ -377,14 +377,14 @@ abstract class ZappBaseActivity : CoreActivity(), ZappBaseListener {
         ReplaceWith("com.midatix.picker.picker.FilePickerProvider.getOneFile", "com.midatix.picker.picker.FilePickerProvider"),
         DeprecationLevel.WARNING
     )
-    override fun launchFiles(): Observable<File> = rxLaunchFiles { hideLoading() }
+    override fun launchFiles(): Observable<File> = rxLaunchFiles(this) { hideLoading() }
 
     @Deprecated(
         "Use the Picker library and FilePickerProvider ",
         ReplaceWith("com.midatix.picker.picker.FilePickerProvider.getMultipleFiles", "com.midatix.picker.picker.FilePickerProvider"),
         DeprecationLevel.WARNING
     )
-    override fun launchFilesMultiple(): Observable<List<File>> = rxLaunchFilesMultiple { hideLoading() }
+    override fun launchFilesMultiple(): Observable<List<File>> = rxLaunchFilesMultiple(this) { hideLoading() }
 
     /**
      * Each subclass must supply its own navigator. The base class does not provide one.

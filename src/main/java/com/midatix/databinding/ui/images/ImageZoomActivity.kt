@@ -8,14 +8,14 @@ import com.midatix.databinding.databinding.ActivityZoomImageBinding
 import com.midatix.databinding.ui.context.ZappBaseActivity
 import com.midatix.databinding.ui.context.ZappBaseNavigator
 import org.koin.android.ext.android.getKoinScope
-import org.koin.core.annotation.KoinInternalAPI
+import org.koin.core.annotation.KoinInternalApi
 
 open class ImageZoomActivity : ZappBaseActivity() {
 
     /**
      * Resolved from the Koin scope on first access.
      */
-    @OptIn(KoinInternalAPI::class)
+    @OptIn(KoinInternalApi::class)
     override val navigator: ZappBaseNavigator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get<ZappBaseNavigator>()
     }

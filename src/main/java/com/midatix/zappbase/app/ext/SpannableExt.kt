@@ -53,6 +53,7 @@ fun String.asSpannableFromTags(block: SpannableTagsBuilder.() -> Unit): Spannabl
 fun getFontSpan(context: Context, @FontRes font: Int): CharacterStyle? =
     ResourcesCompat.getFont(context, font)?.let { TypefaceCharacterSpan(it) }
 
+@JvmName("getFontSpanOf")
 fun Context.getFontSpan(@FontRes font: Int): CharacterStyle? = getFontSpan(this, font)
 
 fun getColorSpan(@ColorInt color: Int): CharacterStyle = ForegroundColorSpan(color)
