@@ -212,42 +212,55 @@ abstract class ZappBaseFragment : Fragment(), ZappBaseListener {
     }
 
     // OBSERVERS
-    fun getResultEventObserver(action: () -> Unit, actionError: ((Throwable, (Throwable) -> Unit) -> Unit)? = null
+    fun getResultEventObserver(onSuccess: () -> Unit = {}, onError: ((Throwable, (Throwable) -> Unit) -> Unit)? = null,
+        onFinish: (() -> Unit)? = null
         ): ResultEventObserver {
         return object : ResultEventObserver(this){
-            override fun onSuccess() = action()
+            override fun onSuccess() {
+                onSuccess.invoke()
+                onFinish?.invoke()
+            }
 
             /**
-             * A custom actionError gets the exception plus a callback to the default handling, so
+             * A custom onError gets the exception plus a callback to the default handling, so
              * it can handle the error itself or pass it on. The elvis branch runs only when
-             * actionError is null, since invoke returns Unit, not null.
+             * onError is null, since invoke returns Unit, not null.
              */
             override fun onError(ex: Throwable) {
-                actionError?.invoke(ex) {
+                onError?.invoke(ex) {
                     super.onError(it)
                 } ?: super.onError(ex)
+                onFinish?.invoke()
             }
         }
     }
 
+    /** For a trailing lambda: it is the success action. */
+    fun getResultEventObserver(onSuccess: () -> Unit): ResultEventObserver =
+        getResultEventObserver(onSuccess, null, null)
+
     /**
-     * Same error handling as getResultEventObserver. The received value goes to action, and an
-     * empty result goes to actionEmpty.
+     * Same error handling as getResultEventObserver. The received value goes to onSuccess, and an
+     * empty result goes to onEmpty.
      */
-    fun <T> getResultObjectObserver(action: (T) -> Unit, actionEmpty : (() -> Unit)? = null, actionError: ((Throwable, (Throwable) -> Unit) -> Unit)? = null) : ResultObserver<T> = object : ResultObserver<T>(this){
-        override fun onReceived(t: T) = action(t)
+    fun <T> getResultObjectObserver(onSuccess: (T) -> Unit, onEmpty : (() -> Unit)? = null, onError: ((Throwable, (Throwable) -> Unit) -> Unit)? = null) : ResultObserver<T> = object : ResultObserver<T>(this){
+        override fun onReceived(t: T) = onSuccess(t)
 
         override fun onError(ex: Throwable) {
-            actionError?.invoke(ex) {
+            onError?.invoke(ex) {
                 super.onError(it)
             } ?: super.onError(ex)
         }
 
-        // With no actionEmpty, an empty result is ignored silently.
+        // With no onEmpty, an empty result is ignored silently.
         override fun onEmpty() {
-            actionEmpty?.invoke()
+            onEmpty?.invoke()
         }
     }
+
+    /** For a trailing lambda: it receives the value. */
+    fun <T> getResultObjectObserver(onSuccess: (T) -> Unit): ResultObserver<T> =
+        getResultObjectObserver(onSuccess, null, null)
 
     /**
      * For calls whose success needs no handling: it only hides the loading indicator, unless
