@@ -18,3 +18,6 @@ fun getKmmWebserviceModule(): Module = module {
     // Receives the WrapperResponseMapper singleton declared above.
     single { ExceptionMapper(get()) }
 }
+
+@JvmField
+val kmmWebserviceModule: Module = getKmmWebserviceModule()

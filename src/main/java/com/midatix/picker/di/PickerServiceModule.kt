@@ -3,7 +3,8 @@ package com.midatix.picker.di
 import com.midatix.picker.picker.FilePickerProvider
 import org.koin.dsl.module
 
-private val pickerServiceModule = module{
+@JvmField
+val pickerServiceModule = module{
     single {
         FilePickerProvider(
             get(),
