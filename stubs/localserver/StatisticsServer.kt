@@ -1,6 +1,7 @@
 // Stand-in for the v3 statistics API (api/statistics…): statistics computed from the readings it holds per installation.
 package localserver
 
+import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonParser
 import java.io.File
 import java.time.LocalDate
@@ -34,7 +35,9 @@ class StatisticsServer : LocalServer() {
     }
 
     override fun handle(request: Request): Response {
-        if (request.headers["token"].isNullOrEmpty()) return Response(401, mapOf("error" to "token"))
+        if (request.headers["token"]?.let { FirebaseAuth.getInstance().verifyIdToken(it) } == null) {
+            return Response(401, mapOf("error" to "token"))
+        }
         val q = request.query
         return when (request.path) {
             "api/statistics" -> series(q.getValue("groupingType").toInt(), LocalDate.parse(q["groupingValue"]),
