@@ -20,10 +20,10 @@ import java.util.Locale
  * Web-service JSON mapping. The entity class and the list type come from the implementer, because
  * generic types are erased at runtime.
  */
-internal interface IMapperWebService<E, M> : IMapper<E, M> {
+interface IMapperWebService<E, M> : IMapper<E, M> {
 
-    fun getClassEntity(): Class<E>
-    fun getClassListEntity(): Type
+    val classEntity: Class<E>
+    val classListEntity: Type
     /**
      * Reads and writes every Calendar as a "yyyy-MM-dd HH:mm:ss" string. The pattern has no zone,
      * so values use the device's default time zone and keep whole seconds only.
@@ -53,16 +53,16 @@ internal interface IMapperWebService<E, M> : IMapper<E, M> {
                     Calendar::class.java, CalendarDeserialized()).create()
 
 
-    fun mapEntityToJson(entity: E): JsonObject = getGson().toJsonTree(entity, getClassEntity()).asJsonObject
+    fun mapEntityToJson(entity: E): JsonObject = getGson().toJsonTree(entity, classEntity).asJsonObject
 
-    fun mapJsonToEntity(jsonElement: JsonObject): E = getGson().fromJson(jsonElement, getClassEntity())
+    fun mapJsonToEntity(jsonElement: JsonObject): E = getGson().fromJson(jsonElement, classEntity)
 
-    fun mapJsonToEntity(json: String): E = getGson().fromJson(json, getClassEntity())
+    fun mapJsonToEntity(json: String): E = getGson().fromJson(json, classEntity)
 
     /**
      * Returned as a mutable copy, so callers can change the list without touching Gson's result.
      */
-    fun mapJsonToListEntity(array: JsonArray): MutableList<E> = getGson().fromJson<List<E>>(array, getClassListEntity()).toMutableList()
+    fun mapJsonToListEntity(array: JsonArray): MutableList<E> = getGson().fromJson<List<E>>(array, classListEntity).toMutableList()
 
     fun mapJsonToListModel(jsonElement: JsonArray): List<M> = mapListToModel(mapJsonToListEntity(jsonElement))
 

@@ -3,7 +3,7 @@ package com.syvolio.android.rointeconnect.data.mapper
 import com.syvolio.android.rointeconnect.domain.ReactiveEvent
 import com.google.firebase.database.DataSnapshot
 
-internal interface IReactiveMapper<E, M : ReactiveEvent> : IMapper<E, M> {
+interface IReactiveMapper<E, M : ReactiveEvent> : IMapper<E, M> {
 
     fun mapFromSnapshot(data: DataSnapshot): E
 

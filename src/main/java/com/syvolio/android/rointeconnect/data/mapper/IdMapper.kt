@@ -4,12 +4,12 @@ import com.syvolio.android.rointeconnect.data.entity.IDEntity
 import com.syvolio.android.rointeconnect.domain.model.IdModel
 import com.google.firebase.database.DataSnapshot
 
-internal class IdMapper : IReactiveMapper<IDEntity, IdModel> {
+class IdMapper : IReactiveMapper<IDEntity, IdModel> {
 
     override fun mapToModel(entity: IDEntity) = IdModel(
             id = entity.key,
-            installations = null,
-            devices = null)
+            eventType = null,
+            path = null)
 
     /**
      * Always marks the entity as deleted, whatever the model holds.

@@ -6,7 +6,7 @@ import com.syvolio.android.rointeconnect.domain.model.InstallationModel
 import com.syvolio.android.rointeconnect.domain.model.RateModel
 import com.google.firebase.database.DataSnapshot
 
-internal class InstallationMapper(val mapperZones: ZonesMapper) : IReactiveMapper<InstallationEntity, InstallationModel> {
+class InstallationMapper(val mapperZones: ZonesMapper) : IReactiveMapper<InstallationEntity, InstallationModel> {
 
     /**
      * gmt, latitude and longitude must be non-null, or mapping throws. An empty imagePath becomes

@@ -4,7 +4,7 @@ import com.syvolio.android.rointeconnect.domain.model.KwhRateModel
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.GenericTypeIndicator
 
-internal class KwhRateMapper : IReactiveMapper<List<Double?>, KwhRateModel> {
+class KwhRateMapper : IReactiveMapper<List<Double?>, KwhRateModel> {
 
     /**
      * Needs at least 24 entries, or indexing throws. Extra entries are ignored, and the last two

@@ -20,11 +20,10 @@ class SessionMapper: IMapperWebService<SessionEntity, SessionModel> {
                 entity.token)
     }
 
-    override fun getClassEntity(): Class<SessionEntity> {
-        return SessionEntity::class.java
-    }
+    override val classEntity: Class<SessionEntity>
+        get() = SessionEntity::class.java
 
-    override fun getClassListEntity(): Type {
+    override val classListEntity: Type get() {
         // The anonymous TypeToken subclass keeps the generic List<SessionEntity> type at runtime,
         // which a plain Class cannot, so Gson can read a JSON array.
         val listType: Type = object : TypeToken<List<SessionEntity?>?>() {}.type

@@ -1,5 +1,6 @@
 package com.syvolio.android.rointeconnect.data.repository.firebase
 
+import com.syvolio.android.rointeconnect.app.util.HostSettings
 import android.content.Context
 import com.syvolio.android.rointeconnect.app.util.toHotList
 import com.syvolio.android.rointeconnect.data.entity.UserEntity
@@ -308,7 +309,7 @@ class FirebaseUserRepository(
     private class CloudFunctionConfiguration : ConfigurationRestClient {
 
         override fun getBasepath(): String =
-            "https://cloud-functions.example/"
+            HostSettings.url("https://cloud-functions.example/")
 
         override fun getCertificatePinner(): MutableMap<String, String>? = null
 

@@ -1,5 +1,6 @@
 package com.syvolio.android.rointeconnect.data.repository.rest.configuration
 
+import com.syvolio.android.rointeconnect.app.util.HostSettings
 import com.google.gson.JsonElement
 import com.midatix.zappwebservices.ConfigurationRestClient
 import com.midatix.zappwebservices.exception.BaseException
@@ -39,7 +40,7 @@ class ConfigurationRestWarmUp() : ConfigurationRestClient {
     }
 
     override fun getBasepath(): String {
-        return WARM_UP_BASEPATH
+        return HostSettings.url(WARM_UP_BASEPATH)
     }
 
     override fun getCertificatePinner(): Map<String, String>? {

@@ -1,5 +1,6 @@
 package com.syvolio.android.rointeconnect.data.repository.rest.configuration
 
+import com.syvolio.android.rointeconnect.app.util.HostSettings
 import com.google.gson.JsonElement
 import com.midatix.zappwebservices.ConfigurationRestClient
 import com.midatix.zappwebservices.exception.BaseException
@@ -40,7 +41,7 @@ class ConfigurationWeather() : ConfigurationRestClient {
     }
 
     override fun getBasepath(): String {
-        return " https://api.open-meteo.com/"
+        return HostSettings.url(" https://api.open-meteo.com/")
     }
 
     override fun getCertificatePinner(): Map<String, String>? {

@@ -1,5 +1,6 @@
 package com.syvolio.android.rointeconnect.v3.data.repository.network
 
+import com.syvolio.android.rointeconnect.app.util.HostSettings
 import com.google.firebase.auth.FirebaseAuth
 import com.midatix.webservice.model.ConfigurationRestClient
 import com.midatix.zappbase.data.exception.ShowMessageException
@@ -12,7 +13,7 @@ import java.util.TimeZone
  */
 class ConfigurationRestClientImpl : ConfigurationRestClient {
     override val basepath: String
-        get() = "https://statistics-api.example/"
+        get() = HostSettings.url("https://statistics-api.example/")
 
     override suspend fun refreshToken() {}
 

@@ -1,0 +1,6 @@
+package com.syvolio.android.rointeconnect.app.util
+
+/**
+ * Raised when the user denies a location permission.
+ */
+class LocationPermissionException : Exception()
