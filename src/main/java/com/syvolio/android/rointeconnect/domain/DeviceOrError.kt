@@ -24,7 +24,7 @@ data class DeviceOrError(val id: String,
                          override var eventType: ReactiveEvent.TYPE? = null,
                          override var path: String? = null) : ReactiveEvent {
 
-    fun isError(): Boolean {
+    val isError: Boolean get() {
         return device == null
     }
 
@@ -33,7 +33,7 @@ data class DeviceOrError(val id: String,
      * count as equal content.
      */
     fun equalsContent(deviceModel: DeviceOrError): Boolean {
-        return if (!isError() && !deviceModel.isError()) {
+        return if (!isError && !deviceModel.isError) {
             deviceModel.device!!.equalsContent(this.device!!)
         } else
             false
@@ -73,7 +73,7 @@ data class DeviceOrError(val id: String,
             if (status != null)
                 power = device!!.getThermPower(status)
         }
-        return if (!isError() && power && device != null)
+        return if (!isError && power && device != null)
             ContextCompat.getColor(ctx, getColorByTemp(therm, device.deviceData!!.type, device))
         else
             ContextCompat.getColor(ctx, R.color.color1)
@@ -84,7 +84,7 @@ data class DeviceOrError(val id: String,
      * installation's time zone.
      */
     fun getTitle(ctx: Context, installation: InstallationModel): Spannable {
-        return if (!isError()) {
+        return if (!isError) {
             var therm = device?.getThermTemp(getCurrentDate(installation.timeZone)) ?: 0.0
             var power = device?.getThermPower(getCurrentDate(installation.timeZone)) ?: false
             val preprogrammingIndex = device?.deviceData?.type?.customProgramIndex ?: 0
@@ -118,7 +118,7 @@ data class DeviceOrError(val id: String,
         fun parseDeviceOrErrorToDevices(deviceModel: List<DeviceOrError>): MutableList<DeviceModel> {
             val list = mutableListOf<DeviceModel>()
             deviceModel.forEach {
-                if (!it.isError()) {
+                if (!it.isError) {
                     list.add(it.device!!)
                 }
             }

@@ -26,7 +26,7 @@ class FirebasePushService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         Timber.d("Updating new push token %s", token)
-        sessionInteractor.user
+        sessionInteractor.getUser()
             .flatMapCompletable {
                 // The user is loaded again by the session user's id. The new token is appended to
                 // that loaded record, which is then saved.

@@ -20,7 +20,7 @@ class RenrarexRxWifi(val context: Context) {
         return RxWifi.scanFor(context, ssid)
     }
 
-    fun getWifiManager(): WifiManager {
+    val wifiManager: WifiManager get() {
         return context.getSystemService(Context.WIFI_SERVICE) as WifiManager
     }
 

@@ -44,7 +44,7 @@ data class UserEntity(
 
     @get:PropertyName("tokens")
     @set:PropertyName("tokens")
-    var tokens: List<String>,
+    var tokens: MutableList<String>,
 
     @get:PropertyName("language")
     @set:PropertyName("language")

@@ -67,7 +67,7 @@ class EnergyDailyMapper(
         // The year, month and day come from the keys one, two and three levels up. A missing
         // parent or a non-numeric key throws.
         instance[Calendar.YEAR] = data.ref.parent!!.parent!!.parent!!.key!!.toInt()
-        instance[Calendar.MONTH] = data.ref.parent!!.parent!!.key!!.toInt()
+        instance[Calendar.MONTH] = data.ref.parent!!.parent!!.key!!.toInt() - 1
         instance[Calendar.DAY_OF_MONTH] = data.ref.parent!!.key!!.toInt()
         data.children.forEach {
             // Only the first child whose key starts with the hour is used; later children with the

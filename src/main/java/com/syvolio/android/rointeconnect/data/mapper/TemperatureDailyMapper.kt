@@ -82,6 +82,7 @@ class TemperatureDailyMapper(private val mapperTemperature: TemperatureMapper) :
         }
 
         //Simular valor medio
+        count = count.coerceAtLeast(1)
         stats.temp = stats.temp/count.toDouble()
         stats.temp_calc = stats.temp_calc/count.toDouble()
         stats.temp_probe = stats.temp_probe/count.toDouble()
@@ -92,12 +93,12 @@ class TemperatureDailyMapper(private val mapperTemperature: TemperatureMapper) :
     private fun checkDayExistAndReturn(key: String, data: DataSnapshot): TemperatureEntity? {
         val calendar = Calendar.getInstance()
         calendar.setTime(hourFormat.parse(key))
-        // The snapshot sits under year/month/day nodes; the month key goes straight into
-        // Calendar.MONTH, which counts from 0.
+        // The snapshot sits under year/month/day nodes; the month key is 1-based while
+        // Calendar.MONTH counts from 0.
         val year = data.ref.parent!!.parent!!.parent!!.key!!
         calendar.set(Calendar.YEAR, year.toInt())
         val month = data.ref.parent!!.parent!!.key!!
-        calendar.set(Calendar.MONTH, month.toInt())
+        calendar.set(Calendar.MONTH, month.toInt() - 1)
         val day = data.ref.parent!!.key!!
         calendar.set(Calendar.DAY_OF_MONTH, day.toInt())
 

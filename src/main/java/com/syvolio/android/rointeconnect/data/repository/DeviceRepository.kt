@@ -49,7 +49,7 @@ interface DeviceRepository {
     /**
      * Get devices
      */
-    fun getDevices(room: List<String?>): Single<List<DeviceModel>?>
+    fun getDevices(room: List<String>): Single<List<DeviceModel>>
 
     /**
      * Returns a Single, so it emits exactly one DeviceScheduleModel or an error and never

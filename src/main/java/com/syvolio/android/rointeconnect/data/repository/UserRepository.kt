@@ -36,17 +36,17 @@ interface UserRepository {
     /**
      * Login
      */
-    fun login(email: String?, password: String): Maybe<UserModel>
+    fun login(email: String, password: String): Maybe<UserModel>
 
     /**
      * Login firebase auth
      */
-    fun loginFirebaseAuth(email: String?, password: String): Completable
+    fun loginFirebaseAuth(email: String, password: String): Completable
 
     /**
      * Restore password
      */
-    fun restorePassword(email: String?): Completable
+    fun restorePassword(email: String): Completable
 
     /**
      * Logout user

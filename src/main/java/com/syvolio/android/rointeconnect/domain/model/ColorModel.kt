@@ -28,7 +28,7 @@ enum class ColorModel(val child: String,@ColorRes val color: Int) {
         /**
          * Builds a new list on each call, in fixed display order, so callers may change it freely.
          */
-        fun getListColorModel () : MutableList<ColorModel> {
+        val listColorModel: MutableList<ColorModel> get() {
             return mutableListOf(YELLOW, GREEN, GREEN_LIME, RED, PINK, LILAC, BLUE, NAVY_BLUE, ORANGE, BLACK)
         }
 

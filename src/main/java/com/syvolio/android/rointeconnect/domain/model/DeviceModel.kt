@@ -167,7 +167,7 @@ data class DeviceModel(val id: String,
     /**
      * The same per-type limits as getMaxTemp, ignoring user mode.
      */
-    fun getMaxTempWithoutUserMode() : Double {
+    val maxTempWithoutUserMode: Double get() {
         return when {
             deviceData.type == TypeModel.FLOOR -> 30.0
             deviceData.type == TypeModel.ACS -> 73.0
@@ -176,7 +176,7 @@ data class DeviceModel(val id: String,
         }
     }
 
-    fun getMinTempWithoutUserMode() : Double {
+    val minTempWithoutUserMode: Double get() {
         return when {
             deviceData.type == TypeModel.FLOOR -> 7.0
             deviceData.type == TypeModel.ACS -> 40.0
@@ -185,19 +185,19 @@ data class DeviceModel(val id: String,
         }
     }
 
-    fun getMinComfortTemp() : Double {
+    val minComfortTemp: Double get() {
         return if(deviceData.type == TypeModel.ACS) 55.0 else 19.0
     }
 
-    fun getMaxComfortTemp() : Double {
+    val maxComfortTemp: Double get() {
         return if(deviceData.type == TypeModel.ACS) 73.0 else 30.0
     }
 
-    fun getMinEcoTemp() : Double {
+    val minEcoTemp: Double get() {
         return if(deviceData.type == TypeModel.ACS) 40.0 else 7.5
     }
 
-    fun getMaxEcoTemp() : Double {
+    val maxEcoTemp: Double get() {
         return if(deviceData.type == TypeModel.ACS) 54.0 else 18.5
     }
 
@@ -205,7 +205,7 @@ data class DeviceModel(val id: String,
      * The default is 55 for ACS and 19 otherwise, then clamped to the user range. With a user
      * range of 20..25, a non-ACS device gets 20.
      */
-    fun getBalanceTemp() : Double {
+    val balanceTemp: Double get() {
         return if(deviceData.type == TypeModel.ACS) containTemp(55.0) else containTemp(19.0)
     }
 

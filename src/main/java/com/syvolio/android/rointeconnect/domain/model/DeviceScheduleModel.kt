@@ -48,7 +48,7 @@ data class DeviceScheduleModel(
      * Keys each day's map by its ScheduleDays value. The maps are this model's own instances, so
      * edits made through the result change this model.
      */
-    fun getMapDeviceScheduleModel(): Map<ScheduleDays, MutableMap<ScheduleHour, ScheduleStatus>>{
+    val mapDeviceScheduleModel: Map<ScheduleDays, MutableMap<ScheduleHour, ScheduleStatus>> get() {
         return mutableMapOf(
             ScheduleDays.MONDAY    to monday,
             ScheduleDays.TUESDAY   to tuesday,
@@ -122,7 +122,7 @@ data class DeviceScheduleModel(
          * Every day gets its own map from emptyMap(). A shared instance would make a change to one
          * day appear in all seven.
          */
-        fun getEmptySchedule(): DeviceScheduleModel = DeviceScheduleModel(
+        val emptySchedule: DeviceScheduleModel get() = DeviceScheduleModel(
             emptyMap(), emptyMap(), emptyMap(), emptyMap(), emptyMap(), emptyMap(), emptyMap(), null, null
         )
 

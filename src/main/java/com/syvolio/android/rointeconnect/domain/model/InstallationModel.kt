@@ -198,11 +198,11 @@ data class InstallationModel(
      *
      * @return MutableList<String> - Devices ID
      */
-    fun getDevicesContains(): MutableList<String> {
+    val devicesContains: MutableList<String> get() {
         val devices = mutableListOf<String>()
         // IDs are appended in zone order, and duplicates across zones are kept.
         zones.forEach {
-            devices.addAll(it.getDevicesContains())
+            devices.addAll(it.devicesContains)
         }
         return devices
     }

@@ -38,7 +38,7 @@ data class KwhRateModel(
 
 
         // Rates for hours 0 to 23, in hour order
-        fun getFloatList(): List<Double?> = mutableListOf(cero,
+        val floatList: List<Double?> get() = mutableListOf(cero,
         one,
         two,
         three,

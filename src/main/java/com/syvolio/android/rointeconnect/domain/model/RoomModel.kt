@@ -71,7 +71,7 @@ data class RoomModel(
         false, false, TypeModel.UNKNOW, devices
     )
 
-    override fun getDevicesContains(): List<String> = devices
+    override val devicesContains: List<String> get() = devices
 
     override fun getAllZones(): List<ParentZoneModel> = emptyList()
 
@@ -103,22 +103,22 @@ data class RoomModel(
         else -> 7.0
     }
 
-    fun getMinComfortTemp() = when (type) {
+    val minComfortTemp get() = when (type) {
         TypeModel.ACS -> 55.0
         else -> 19.0
     }
 
-    fun getMaxComfortTemp() = when (type) {
+    val maxComfortTemp get() = when (type) {
         TypeModel.ACS -> 73.0
         else -> 30.0
     }
 
-    fun getMinEcoTemp() = when (type) {
+    val minEcoTemp get() = when (type) {
         TypeModel.ACS -> 40.0
         else -> 7.5
     }
 
-    fun getMaxEcoTemp() = when (type) {
+    val maxEcoTemp get() = when (type) {
         TypeModel.ACS -> 54.0
         else -> 18.5
     }
@@ -126,7 +126,7 @@ data class RoomModel(
     /**
      * The balance value equals the minimum comfort value for each type.
      */
-    fun getBalanceTemp() = when (type) {
+    val balanceTemp get() = when (type) {
         TypeModel.ACS -> 55.0
         else -> 19.0
     }

@@ -40,7 +40,7 @@ class TimeZoneModel(
     /**
      * With isdst the offset is reduced by one, e.g. offset 2.0 returns 1.0.
      */
-    fun getOffsetRadiator(): Double {
+    val offsetRadiator: Double get() {
         return if (isdst) {
             offset - 1
         } else {

@@ -12,7 +12,7 @@ data class UserModel (
     @SerializedName("email") var email: String,
     @SerializedName("fb_version") var fbVersion: Int,
     @SerializedName("pushActive") var pushActive: Boolean,
-    @SerializedName("tokens") var tokens: List<String>,
+    @SerializedName("tokens") var tokens: MutableList<String>,
     @SerializedName("language") var language: String,
     @SerializedName("type") override var eventType: ReactiveEvent.TYPE?,
     @SerializedName("path") override var path: String?,

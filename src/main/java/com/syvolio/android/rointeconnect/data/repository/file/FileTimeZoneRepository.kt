@@ -30,7 +30,7 @@ class FileTimeZoneRepository(
             val gson = Gson()
             // TimeZoneEntityListType carries the generic List type Gson needs, which a class
             // literal would lose to erasure.
-            mapper.mapListToModel(gson.fromJson(mJson, TimeZoneEntityListType().type))
+            mapper.mapListToModel(gson.fromJson(mJson, TimeZoneEntityListType().type)).toMutableList()
         }.map { list ->
             // Sort by offset, then by name
             list.sortWith(Comparator { o1, o2 ->

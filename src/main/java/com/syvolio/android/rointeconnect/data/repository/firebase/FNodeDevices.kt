@@ -16,6 +16,6 @@ class FNodeDevices {
         const val POWER = "power"
         const val NODE_TEMP = "temp"
         const val TEMP = "temp"
-        const val NODE_TEMP_PROBE = "temp_prove"
+        const val NODE_TEMP_PROBE = "temp_probe"
     }
 }

@@ -46,7 +46,7 @@ class FirebaseUserRepository(
         return rxFirebaseRepository.signInWithEmailAndPassword(email, password)
             .subscribeOn(Schedulers.io())
             .flatMapMaybe { result ->
-                sessionRepository.firebaseUser = result.user!!
+                sessionRepository.setFirebaseUser(result.user!!)
                 // Because of the retryWhen below, a failed profile read is retried indefinitely
                 // and never reaches the caller as an error. The Maybe stays pending until a read
                 // succeeds.
@@ -188,9 +188,9 @@ class FirebaseUserRepository(
             // Re-authentication with the current password has to succeed before updatePassword is
             // attempted. Either failure ends the Completable with that error. An exception thrown
             // here, such as a null session user, is routed to onError by Completable.create.
-            sessionRepository.firebaseUser!!.reauthenticate(credential)
+            sessionRepository.getFirebaseUser()!!.reauthenticate(credential)
                 .addOnSuccessListener {
-                    sessionRepository.firebaseUser!!.updatePassword(password)
+                    sessionRepository.getFirebaseUser()!!.updatePassword(password)
                         .addOnSuccessListener {
                             emmiter.onComplete()
                         }
@@ -215,9 +215,9 @@ class FirebaseUserRepository(
     }
 
     override fun observeNotifications(): Flowable<List<NotificationModel>> =
-        sessionRepository.user.flatMapPublisher { userModel ->
+        sessionRepository.getUser().flatMapPublisher { userModel ->
             rxFirebaseRepository.childChanges(
-                query = FirebaseDatabase.getInstance().reference
+                reference = FirebaseDatabase.getInstance().reference
                     .child("notifications")
                     .child(userModel.id)
                     .orderByChild("date")
@@ -233,7 +233,7 @@ class FirebaseUserRepository(
 
 
     override fun removeNotification(id: String): Completable =
-        sessionRepository.user.flatMapCompletable {
+        sessionRepository.getUser().flatMapCompletable {
             rxFirebaseRepository.removeNode(
                 FirebaseDatabase.getInstance().reference
                     .child("notifications")

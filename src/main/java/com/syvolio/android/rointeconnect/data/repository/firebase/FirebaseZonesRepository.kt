@@ -96,16 +96,11 @@ class FirebaseZonesRepository(
         )
     }
 
-    /**
-     * Addresses the room by id directly under the installation's "zones", not by roomModel.path as
-     * deleteDevice does.
-     */
     override fun updateLocalBlock(installation: InstallationModel, roomModel: RoomModel, value: Boolean): Completable {
         return rxFirebaseRepository.setValue(
             FirebaseDatabase.getInstance().reference.child("installations2")
                 .child(installation.id!!)
-                .child("zones")
-                .child(roomModel.id!!)
+                .child(roomModel.path!!)
                 .child("block_local"),
             value
         )
@@ -117,8 +112,7 @@ class FirebaseZonesRepository(
         else -> rxFirebaseRepository.setValue(
             FirebaseDatabase.getInstance().reference.child("installations2")
                 .child(installationModel.id!!)
-                .child("zones")
-                .child(roomModel.id!!)
+                .child(roomModel.path!!)
                 .child("schedule_type"),
             roomModel.scheduleType
         )

@@ -101,9 +101,8 @@ class RxFirebaseRepositoryImpl(
                 .timeout(30, TimeUnit.SECONDS)
     }
 
-    override fun updateChildren(reference: DatabaseReference, map: Map<String, Any>?): Completable {
-        // A null map throws here, when the method is called, not later through the Completable.
-        return RxFirebaseDatabase.updateChildren(reference, map!!)
+    override fun updateChildren(reference: DatabaseReference, map: MutableMap<String, Any?>): Completable {
+        return RxFirebaseDatabase.updateChildren(reference, map)
                 .timeout(30, TimeUnit.SECONDS)
     }
 

@@ -76,14 +76,14 @@ class WarmUpRepositoryImpl(
         val callTempProv = rxFirebase.setValue(
             FirebaseDatabase.getInstance().reference.child("devices").child(idDevice)
                 .child("data").child(
-                    "temp_prove"
-                ), warmUpDeviceModel.currentTemp / 10
+                    "temp_probe"
+                ), warmUpDeviceModel.currentTemp / 10.0
         )
         val callFixedTemp = rxFirebase.setValue(
             FirebaseDatabase.getInstance().reference.child("devices").child(idDevice)
                 .child("data").child(
                     "temp"
-                ), warmUpDeviceModel.fixedTemp / 10
+                ), warmUpDeviceModel.fixedTemp / 10.0
         )
         // Power is true for every runMode except exactly "off", including empty or unknown modes.
         val callPower = rxFirebase.setValue(
