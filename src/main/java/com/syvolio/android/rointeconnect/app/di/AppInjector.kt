@@ -1,7 +1,7 @@
 package com.syvolio.android.rointeconnect.app.di
 
 import com.renrarex.repairdevice.di.RepairDeviceConfiguration
-import com.midatix.picker.di.pickerServiceModule
+import com.midatix.picker.di.getPickerServiceModule
 import com.midatix.webservice.di.webServiceModule
 import com.midatix.zappbase.gms.di.BaseInjectorGms
 import org.koin.core.module.Module
@@ -9,13 +9,12 @@ import org.koin.core.module.Module
 open class AppInjector(val repairModuleConfiguration: RepairDeviceConfiguration): BaseInjectorGms() {
 
     /**
-     * The getter builds a new list on every read, so changes a caller makes to it are not seen by
-     * later reads.
+     * Builds a new list on every call, so changes a caller makes to it are not seen by later calls.
      */
-    override val koinModules: MutableList<Module>
-        get() = mutableListOf<Module>().apply {
+    override fun getKoinModules(): List<Module> =
+        mutableListOf<Module>().apply {
             add(webServiceModule)
-            add(pickerServiceModule)
+            add(getPickerServiceModule())
             add(appModule)
             add(mapperModule)
             add(repositoryModule)

@@ -10,6 +10,8 @@ import com.syvolio.android.rointeconnect.data.mapper.EnergyMapper
 import com.syvolio.android.rointeconnect.data.mapper.EnergyMonthMapper
 import com.syvolio.android.rointeconnect.data.mapper.EnergyYearMapper
 import com.syvolio.android.rointeconnect.data.mapper.FirmwareMapper
+import com.syvolio.android.rointeconnect.data.entity.DeviceDataEntity
+import com.syvolio.android.rointeconnect.domain.model.DeviceDataModel
 import com.syvolio.android.rointeconnect.data.mapper.IReactiveMapper
 import com.syvolio.android.rointeconnect.data.mapper.IdMapper
 import com.syvolio.android.rointeconnect.data.mapper.InstallationMapper
@@ -91,7 +93,7 @@ val mapperModule = module {
     factory { com.syvolio.android.rointeconnect.v3.data.mapper.WifiMapper() }
 
     // DeviceDataMapper is registered only under its IReactiveMapper interface.
-    factory<IReactiveMapper> {
+    factory<IReactiveMapper<DeviceDataEntity, DeviceDataModel>> {
         // DeviceDataMapper is bound only to IReactiveMapper, so asking Koin for DeviceDataMapper
         // by its class fails. A second unqualified IReactiveMapper binding would collide with this
         // one. The get() here resolves the DeviceScheduleMapper factory registered above.
