@@ -12,7 +12,7 @@ import com.google.gson.JsonParser
 import java.util.Calendar
 import java.util.TimeZone
 
-fun getCurrentDate(timeZone: TimeZone): Calendar {
+fun getCurrentDate(timeZone: TimeZone?): Calendar {
     return Calendar.getInstance(timeZone)
 }
 

@@ -119,7 +119,7 @@ class InstallationInteractor(val context: Context,
     }
 
     fun getRateConfigs(): Maybe<HashMap<String, RateConfigModel>?> {
-        return installationRepository.getConfigsRates()
+        return installationRepository.getConfigsRates().map { it }
     }
 
     fun saveRate(installation: InstallationModel, rate: KwhRateModel): Completable {

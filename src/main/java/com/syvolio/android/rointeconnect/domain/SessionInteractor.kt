@@ -29,7 +29,7 @@ class SessionInteractor(
 
     fun isInstallationDefaultSaved() = repository.isInstallationDefaultSaved()
 
-    fun getDeviceId() = repository.getIDdevice()
+    fun getDeviceId() = repository.IDdevice
 
     fun getDontShowAgain() = repository.getDontShowAgain()
 

@@ -15,5 +15,5 @@ data class EnergyMonthEntity (
     var saving: Double = 0.0,
     var total_time: Int = 0,
     var total_working_time: Int = 0,
-    var energy_stats_entity: Map<Calendar, EnergyEntity> = HashMap()
+    var energy_stats_entity: MutableMap<Calendar, EnergyEntity> = HashMap()
 )

@@ -14,5 +14,5 @@ data class EnergyYearEntity(
     var saving: Double = 0.0,
     var total_time: Int = 0,
     var total_working_time: Int = 0,
-    var energy_stats_entity: Map<Calendar, EnergyMonthEntity> = HashMap()
+    var energy_stats_entity: MutableMap<Calendar, EnergyMonthEntity> = HashMap()
 )

@@ -11,5 +11,5 @@ data class TemperatureDailyEntity(
     var temp_probe: Double =0.0,
     var temp_calc:Double = 0.0,
     var temp:Double = 0.0,
-    val stats : Map<Calendar, TemperatureEntity> = HashMap()
+    val stats : MutableMap<Calendar, TemperatureEntity> = HashMap()
 )

@@ -14,5 +14,5 @@ data class TemperatureMonthEntity(
     var temp_min: Double = 0.0,
     var temp_probe_max: Double = 0.0,
     var temp_probe_min: Double = 0.0,
-    val stats: Map<Calendar, TemperatureTotalEntity> = HashMap()
+    val stats: MutableMap<Calendar, TemperatureTotalEntity> = HashMap()
 )

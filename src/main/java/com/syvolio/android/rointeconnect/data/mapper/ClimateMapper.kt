@@ -29,7 +29,7 @@ class ClimateMapper(
                     ClimateEntity(
                         id = model.id,
                         name = model.name,
-                        idInstallation = installationModel!!.id!!,
+                        installation = installationModel!!.id!!,
                         icon = icon.child,
                         type = activation.child,
                         active = active.boolean,
@@ -52,7 +52,7 @@ class ClimateMapper(
                     ClimateEntity(
                         id = model.id,
                         name = model.name,
-                        idInstallation = installationModel!!.id!!,
+                        installation = installationModel!!.id!!,
                         icon = icon.child,
                         type = trigger.child,
                         active = active.boolean,
@@ -74,7 +74,7 @@ class ClimateMapper(
      * Returns a new list and leaves the input unchanged. The id is never added twice. Example: [a]
      * with b gives [a, b]; [a, b] with b gives [a, b].
      */
-    private fun includeUidIfNeed(actions: List<String>, uid: String): List<String> =
+    private fun includeUidIfNeed(actions: List<String>, uid: String): MutableList<String> =
         actions.toMutableList().also {
             if (!actions.contains(uid)) it.add(uid)
         }
@@ -82,7 +82,7 @@ class ClimateMapper(
     /**
      * Returns a new list without the first occurrence of uid, or a plain copy when uid is absent.
      */
-    private fun deleteIfNeed(actions: List<String>, uid: String): List<String> =
+    private fun deleteIfNeed(actions: List<String>, uid: String): MutableList<String> =
         actions.toMutableList().also {
             if (actions.contains(uid)) it.remove(uid)
         }

@@ -24,7 +24,7 @@ class DeviceScheduleMapper : IReactiveMapper<List<String>, DeviceScheduleModel> 
         )
 
 
-    override fun mapToEntity(model: DeviceScheduleModel): List<String> =
+    override fun mapToEntity(model: DeviceScheduleModel): MutableList<String> =
         mutableListOf(
             parseMapToMutableToString(model.monday),
             parseMapToMutableToString(model.tuesday),
@@ -42,7 +42,7 @@ class DeviceScheduleMapper : IReactiveMapper<List<String>, DeviceScheduleModel> 
     }
 
     // Each character of the day string is the status of the hour at that position
-    private fun parseMutableListToMap(value: String): Map<ScheduleHour, ScheduleStatus> {
+    private fun parseMutableListToMap(value: String): MutableMap<ScheduleHour, ScheduleStatus> {
         // A linked map keeps hours in parse order. parseMapToMutableToString depends on that order
         // to rebuild the same string.
         val map = linkedMapOf<ScheduleHour, ScheduleStatus>()

@@ -26,7 +26,7 @@ class InstallationMapper(val mapperZones: ZonesMapper) : IReactiveMapper<Install
             power = entity.power,
             userId = entity.userId,
             imagePath = entity.imagePath.run { if (isNullOrEmpty()) null else entity.imagePath },
-            zones = mapperZones.run { mapListToModel(mapHashMapKeysToList(entity.zones)) },
+            zones = mapperZones.run { mapListToModel(mapHashMapKeysToList(entity.zones)).toMutableList() },
             null,
             null)
 

@@ -13,8 +13,8 @@ class TemperatureMapper (
                 temp = entity.temp,
                 tempCalc = entity.temp_calc,
                 tempProbe = entity.temp_probe,
-                measures = null,
-                threePhaseMeasures =  null
+                eventType = null,
+                path = null
         )
     }
 

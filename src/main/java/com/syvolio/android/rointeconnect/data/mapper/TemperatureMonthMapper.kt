@@ -29,7 +29,7 @@ class TemperatureMonthMapper(private val mapperTemperatureTotal: TemperatureTota
         val temp_probe_max = entity.temp_probe_max
         val temp_probe_min = entity.temp_probe_min
         val stats = entity.stats
-        val newList: MutableMap<Any, TemperatureTotalModel> = LinkedHashMap()
+        val newList: MutableMap<Calendar, TemperatureTotalModel> = LinkedHashMap()
         // Each stats value must be a TemperatureTotalEntity or the cast throws. LinkedHashMap
         // keeps the keys in the order stats yields them.
         for ((key, value1) in stats) {
@@ -49,7 +49,7 @@ class TemperatureMonthMapper(private val mapperTemperatureTotal: TemperatureTota
         val tempProbeMax = model.tempProbeMax
         val tempProbeMin = model.tempProbeMin
         val total = model.total
-        val newList: MutableMap<Any, TemperatureTotalEntity> = LinkedHashMap()
+        val newList: MutableMap<Calendar, TemperatureTotalEntity> = LinkedHashMap()
         for ((key, value1) in total) {
             val value = value1 as TemperatureTotalModel
             val mapped = mapperTemperatureTotal.mapToEntity(value)

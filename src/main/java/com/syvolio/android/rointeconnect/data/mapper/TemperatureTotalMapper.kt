@@ -7,7 +7,7 @@ import com.google.firebase.database.DataSnapshot
 class TemperatureTotalMapper : IReactiveMapper<TemperatureTotalEntity, TemperatureTotalModel> {
     override fun mapToModel(entity: TemperatureTotalEntity): TemperatureTotalModel {
         // Copies the entity field by field; mapToEntity does the reverse.
-        return entity.run { TemperatureTotalModel(calendar, temp_calc_max, temp_calc_min, temp_max, temp_min, temp_probe_max, temp_probe_min) }
+        return entity.run { TemperatureTotalModel(calendar, temp_calc_max, temp_calc_min, temp_max, temp_min, temp_probe_max, temp_probe_min, null, null) }
     }
 
     override fun mapToEntity(totalModel: TemperatureTotalModel): TemperatureTotalEntity {

@@ -32,7 +32,7 @@ class TemperatureYearMapper(private val mapperTemperatureTotal: TemperatureMonth
         val temp_probe_max = entity.temp_probe_max
         val temp_probe_min = entity.temp_probe_min
         val stats = entity.stats
-        val newList: MutableMap<Any, TemperatureMonthModel> = LinkedHashMap()
+        val newList: MutableMap<Calendar, TemperatureMonthModel> = LinkedHashMap()
         for ((key, value1) in stats) {
             val value = value1 as TemperatureMonthEntity
             val mapped = mapperTemperatureTotal.mapToModel(value)
@@ -49,7 +49,7 @@ class TemperatureYearMapper(private val mapperTemperatureTotal: TemperatureMonth
         val tempProbeMax = model.tempProbeMax
         val tempProbeMin = model.tempProbeMin
         val total = model.total
-        val newList: MutableMap<Any, TemperatureMonthEntity> = LinkedHashMap()
+        val newList: MutableMap<Calendar, TemperatureMonthEntity> = LinkedHashMap()
         for ((key, value1) in total) {
             val value = value1 as TemperatureMonthModel
             val mapped = mapperTemperatureTotal.mapToEntity(value)

@@ -15,7 +15,8 @@ class TimeZoneMapper: IMapper<TimeZoneEntity,TimeZoneModel> {
             offset = entity.offset,
             isdst = entity.isdst,
             text = entity.text,
-            utc = entity.utc
+            utc = entity.utc,
+            path = null
         )
     }
 

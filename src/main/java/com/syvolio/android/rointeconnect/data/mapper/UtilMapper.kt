@@ -20,7 +20,7 @@ class UtilMapper {
          * Only the keys are kept, including keys whose value is false. A null map gives an empty
          * list.
          */
-        fun parseHashMapUID(hashmap: Map<String, Boolean>?): List<String> {
+        fun parseHashMapUID(hashmap: Map<String, Boolean>?): MutableList<String> {
             val ret: MutableList<String> = mutableListOf()
             hashmap?.forEach { (key, _) ->
                 ret.add(key)

@@ -51,7 +51,7 @@ class WeatherMapper : IMapperWebService<WeatherEntity, WeatherModel> {
                 // A missing time falls back to now. LocalDateTime.parse expects ISO text and
                 // throws on anything else.
                 val weeklyDay = WeatherDailyModel(
-                    date = if (time != null) LocalDateTime.parse(time) else LocalDateTime.now(),
+                    time = if (time != null) LocalDateTime.parse(time) else LocalDateTime.now(),
                     gifIcon = WeatherModel.mapWeatherGifIcon(code ?: -1),
                     icon = WeatherModel.mapWeatherIcon(code ?: -1),
                     temperature = meanTemp

@@ -31,7 +31,7 @@ class ZonesMapper(
             var zonesList: MutableList<ParentZoneModel> = mutableListOf()
             if (entity.zones != null) {
                 val entityList = mapHashMapKeysToList(entity.zones!!)
-                zonesList = mapListToModel(entityList)
+                zonesList = mapListToModel(entityList).toMutableList()
             }
 
             ZoneModel(

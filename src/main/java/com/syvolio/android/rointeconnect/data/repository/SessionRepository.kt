@@ -35,7 +35,7 @@ interface SessionRepository {
      */
     fun getFirebaseUser(): FirebaseUser?
 
-    fun getIDdevice(): String
+    val IDdevice: String
 
     /**
      * Emits one Boolean, never empty.

@@ -14,14 +14,14 @@ import com.syvolio.android.rointeconnect.domain.ReactiveEvent
 * GeofencingClimateModel
 * */
 abstract class ClimateModel(
-    var id: String,
-    var name: String,
-    var installationModel: InstallationModel?,
-    var icon: EnvironmentIcon,
-    var activation: ActivationModel, //manual or geofencing
-    var actions: MutableList<ActionModel>?,
-    var uids: MutableList<String>,
-    var active: ActiveModel, //active / inactive
+    open var id: String,
+    open var name: String,
+    open var installationModel: InstallationModel?,
+    open var icon: EnvironmentIcon,
+    open var activation: ActivationModel, //manual or geofencing
+    open var actions: List<ActionModel>?,
+    open var uids: List<String>,
+    open var active: ActiveModel, //active / inactive
     override var eventType: ReactiveEvent.TYPE? = null,
     override var path: String? = ""
 ) : ReactiveEvent, KParcelable, Comparable<ClimateModel> {

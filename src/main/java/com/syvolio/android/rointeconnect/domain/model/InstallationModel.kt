@@ -243,12 +243,12 @@ data class InstallationModel(
      * @description Function to obtain all zones, also child, to the installation
      * @return List<ParentZone> - List of all Zones
      */
-    fun getAllZones(): List<ParentZoneModel> {
+    val allZones: List<ParentZoneModel> get() {
         val zoneList = mutableListOf<ParentZoneModel>()
         // Top-level zones come first, then each zone's getAllZones result in the same order.
         zoneList.addAll(zones)
         zones.forEach { zone ->
-            zoneList.addAll(zone.getAllZones())
+            zoneList.addAll(zone.allZones)
         }
         // Returns a read-only copy, so callers cannot change the zones list through it.
         return zoneList.toList()

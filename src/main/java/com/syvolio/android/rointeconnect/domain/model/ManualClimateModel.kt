@@ -13,7 +13,7 @@ class ManualClimateModel(
         override var icon: EnvironmentIcon,
         override var activation: ActivationModel,
         override var actions: List<ActionModel>?,
-        override var uids: MutableList<String> = ArrayList(),
+        override var uids: List<String> = ArrayList(),
         override var active: ActiveModel,
         override var eventType: ReactiveEvent.TYPE? = null,
         override var path: String? = null

@@ -31,9 +31,8 @@ abstract class ParentZoneModel : ReactiveEvent, KParcelable, Listable {
     abstract override var eventType: ReactiveEvent.TYPE?
 
     abstract val devicesContains: List<String>
-    abstract val lastDeviceUpdate: String?
-    protected abstract fun setLastDeviceUpdate(value: String?)
-    open fun updateLastDeviceUpdate(id: String = "") = setLastDeviceUpdate(id)
+    abstract var lastDeviceUpdate: String
+    open fun updateLastDeviceUpdate(id: String = "") { lastDeviceUpdate = id }
 
     abstract fun getZoneById(id: String): ParentZoneModel?
     abstract fun getZoneFromPath(path: String): ParentZoneModel?
@@ -141,14 +140,13 @@ abstract class ParentZoneModel : ReactiveEvent, KParcelable, Listable {
         fun build(): ParentZoneModel {
             // name has no default, so building without it throws IllegalStateException.
             val localName = name ?: throw IllegalStateException("Some parameters are missing")
-            // true builds a RoomModel with window, lights, plug and storeOn off and an empty
-            // device list; false builds a ZoneModel with an empty list.
+            // true builds a RoomModel with an empty device list; false builds a ZoneModel with an
+            // empty list.
             return when (final) {
                 true -> RoomModel(
                         id, localName, power, temp, squareMeters, null, "", "",
-                        firstTempComfort = tempComfort, firstTempEco = tempEco,
-                        mode = mode, status = status, isO = false, storeOn = false,
-                        window = false, lightOn = false, smartPlug = false,
+                        tempComfort = tempComfort, tempEco = tempEco,
+                        mode = mode, status = status,
                         type = type, devices = arrayListOf()
                 )
                 else -> ZoneModel(id, localName, power, temp, mode, squareMeters, "", arrayListOf())

@@ -73,7 +73,7 @@ data class RoomModel(
 
     override val devicesContains: List<String> get() = devices
 
-    override fun getAllZones(): List<ParentZoneModel> = emptyList()
+    override val allZones: List<ParentZoneModel> get() = emptyList()
 
     /**
      * A room matches only its own path and never searches further down.
@@ -158,7 +158,7 @@ data class RoomModel(
      * Uses the installation's time zone, so the schedule slot follows that zone's local day and
      * hour, not the device's.
      */
-    fun getCurrentDate(timezone: TimeZone): Calendar = Calendar.getInstance(timezone)
+    fun getCurrentDate(timezone: TimeZone?): Calendar = Calendar.getInstance(timezone)
 
     /**
      * The schedule is checked only when the room is in AUTO and powered. A room with power off

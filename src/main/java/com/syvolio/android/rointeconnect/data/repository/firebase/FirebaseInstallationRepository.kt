@@ -91,7 +91,7 @@ class FirebaseInstallationRepository(private val mapper: InstallationMapper,
 
     // Failures while removing the image are ignored.
     override fun removeImageInstallationToServer(path: String): Completable {
-        return rxFirebaseRepository.removeImageStorage(path).onErrorResumeNext(Completable.complete())
+        return rxFirebaseRepository.removeImageStorage(path).onErrorComplete()
     }
 
     override fun getInstallationList(id: String): Maybe<List<InstallationModel>> {
@@ -134,7 +134,7 @@ class FirebaseInstallationRepository(private val mapper: InstallationMapper,
      */
     override fun deleteInstallation(installation: InstallationModel): Completable {
         return removeImageInstallationToServer("${installation.userId}/installation-images/${installation.imagePath.orEmpty()}")
-                .andThen(deleteRate(installation).onErrorResumeNext(Completable.complete()))
+                .andThen(deleteRate(installation).onErrorComplete())
                 .andThen(rxFirebaseRepository.removeNode(FirebaseDatabase.getInstance().reference.child("installations2").child(installation.id.orEmpty())))
     }
 

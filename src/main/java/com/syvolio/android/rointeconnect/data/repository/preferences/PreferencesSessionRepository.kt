@@ -120,7 +120,7 @@ class PreferencesSessionRepository(val context: Context,
     }
 
     // Returns the stored device id, generating and saving a new one on first use
-    override fun getIDdevice(): String {
+    override val IDdevice: String get() {
         val sharedPreferences = SecurePreferences(context)
         // Read and written through the unencrypted accessors, so both calls must stay paired. This
         // runs synchronously on the caller's thread.

@@ -130,9 +130,7 @@ class DeviceRepositoryImpl(
 
   override fun getDevices(room: List<String>): Single<List<DeviceModel>> {
     return Flowable.fromIterable(room).flatMapMaybe {
-      getDevice(it).timeout(5, TimeUnit.SECONDS).onErrorResumeNext { _ ->
-        Maybe.empty()
-      }
+      getDevice(it).timeout(5, TimeUnit.SECONDS).onErrorComplete()
     }
         .toList()
   }
