@@ -16,25 +16,25 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * each value into Result.success and an error into Result.failure, so the stream never errors.
  */
 fun <T> Flowable<T>.toResult(scheduler: Scheduler): Flowable<Result<T>> =
-    map { Result.success(it) }
+    map<Result<T>> { Result.success(it) }
         .onErrorReturn { Result.failure(it.message ?: "", it) }
         .subscribeOn(scheduler)
         .observeOn(AndroidSchedulers.mainThread())
 
 fun <T> Observable<T>.toResult(scheduler: Scheduler): Observable<Result<T>> =
-    map { Result.success(it) }
+    map<Result<T>> { Result.success(it) }
         .onErrorReturn { Result.failure(it.message ?: "", it) }
         .subscribeOn(scheduler)
         .observeOn(AndroidSchedulers.mainThread())
 
 fun <T> Single<T>.toResult(scheduler: Scheduler): Single<Result<T>> =
-    map { Result.success(it) }
+    map<Result<T>> { Result.success(it) }
         .onErrorReturn { Result.failure(it.message ?: "", it) }
         .subscribeOn(scheduler)
         .observeOn(AndroidSchedulers.mainThread())
 
 fun <T> Maybe<T>.toResult(scheduler: Scheduler): Maybe<Result<T>> =
-    map { Result.success(it) }
+    map<Result<T>> { Result.success(it) }
         .onErrorReturn { Result.failure(it.message ?: "", it) }
         .subscribeOn(scheduler)
         .observeOn(AndroidSchedulers.mainThread())

@@ -8,20 +8,20 @@ import com.midatix.zappbase.data.mapper.IMapper
 class AiStatsMapper : IMapper<AiResponseEntity, AiStatisticsModel> {
 
     /**
-     * Consumption, cost, saving, colour and text are always 0 here. A null xAxis is read as 0.0,
+     * Temperature, consumption, cost, colour and text are always 0 here. A null xAxis is read as 0.0,
      * which gives -10 * 10 = -100. For example, 42.0 gives 0 and 72.0 gives 50.
      */
     override fun toModel(entity: AiResponseEntity) = AiStatisticsModel(
-        consumption = 0.0,
-        cost = 0.0,
-        saving = 0.0,
-        difference = entity.dataEntity.notConsumed,
-        percentage = entity.dataEntity.notEmitted,
-        trees = entity.dataEntity.savedTrees,
-        temperatureState = getConsumptionRanges(entity.xAxis ?: 0.0) * 10,
-        temperatureColor = 0,
-        temperatureText = 0,
-        0,
+        medTempDay = 0.0,
+        medConsumptionDay = 0.0,
+        medCostEuroDay = 0.0,
+        coalNotConsumed = entity.dataEntity.notConsumed,
+        co2NotEmitted = entity.dataEntity.notEmitted,
+        treesPlanted = entity.dataEntity.savedTrees,
+        xOffset = getConsumptionRanges(entity.xAxis ?: 0.0) * 10,
+        backgroundColor = 0,
+        resultText = 0,
+        yOffset = 0,
     )
 
     companion object {

@@ -9,20 +9,20 @@ class ConsumptionMapper : IMapper<ConsumptionDataEntity, ConsumptionModel> {
 
     /**
      * Each device cost comes from the first type with a matching id, and is 0.0 if none matches.
-     * History, projected and savingWithThermometer are always 0.0.
+     * Nominal power, effective power and limit cost are always 0.0.
      */
     override fun toModel(entity: ConsumptionDataEntity) = with(entity) {
         ConsumptionModel(
-            energy = energy,
-            cost = cost,
-            radiator = types.find { it.id == DeviceType.RADIATOR.id }?.cost ?: 0.0,
-            thermometer = types.find { it.id == DeviceType.THERM.id }?.cost ?: 0.0,
-            waterHeater = types.find { it.id == DeviceType.ACS.id }?.cost ?: 0.0,
-            towelDryer = types.find { it.id == DeviceType.TOWEL.id }?.cost ?: 0.0,
-            saving = savingPercentage,
-            history = 0.0,
-            projected = 0.0,
-            savingWithThermometer = 0.0
+            consumption = energy,
+            spent = cost,
+            radiatorConsumption = types.find { it.id == DeviceType.RADIATOR.id }?.cost ?: 0.0,
+            thermConsumption = types.find { it.id == DeviceType.THERM.id }?.cost ?: 0.0,
+            acsConsumption = types.find { it.id == DeviceType.ACS.id }?.cost ?: 0.0,
+            towelRailConsumption = types.find { it.id == DeviceType.TOWEL.id }?.cost ?: 0.0,
+            percentageSpent = savingPercentage,
+            nominalPower = 0.0,
+            effectivePower = 0.0,
+            limitCost = 0.0
         )
     }
 }

@@ -14,7 +14,7 @@ class SavingStatsMapper(
      */
     override fun toModel(entity: SavingStatsEntity) = SavingStatsModel(
         energy = entity.energy ?: 0.0,
-        cost = entity.percentage ?: 0.0,
-        advice = entity.advices.map { adviceAiMapper.toModel(it) }
+        percentage = entity.percentage ?: 0.0,
+        advices = entity.advices.map { adviceAiMapper.toModel(it) }
     )
 }

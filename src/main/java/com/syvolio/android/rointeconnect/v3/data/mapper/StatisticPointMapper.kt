@@ -7,10 +7,10 @@ import com.midatix.zappbase.data.mapper.IMapper
 class StatisticPointMapper : IMapper<StatisticPointEntity, StatisticPointModel> {
 
     /**
-     * Copies one point field by field: time becomes data and value becomes values.
+     * Copies one point field by field.
      */
     override fun toModel(entity: StatisticPointEntity) = StatisticPointModel(
-        data = entity.time,
-        values = entity.value
+        time = entity.time,
+        value = entity.value
     )
 }

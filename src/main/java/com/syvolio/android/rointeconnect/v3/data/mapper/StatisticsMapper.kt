@@ -9,8 +9,7 @@ class StatisticsMapper(
 ) : IMapper<StatisticsEntity, StatisticsModel> {
 
     /**
-     * Every null series becomes an empty list, so no model list is ever null. Note that
-     * temperatureProbe feeds externalTemperature and consumption feeds energyConsumed.
+     * Every null series becomes an empty list, so no model list is ever null.
      */
     override fun toModel(entity: StatisticsEntity) = with(entity) {
         StatisticsModel(
@@ -18,13 +17,13 @@ class StatisticsMapper(
             temperature = statisticsPointMapper.toListModel(
                 temperature?.toMutableList() ?: mutableListOf()
             ),
-            externalTemperature = statisticsPointMapper.toListModel(
+            temperatureProbe = statisticsPointMapper.toListModel(
                 temperatureProbe?.toMutableList() ?: mutableListOf()
             ),
-            energyConsumed = statisticsPointMapper.toListModel(
+            consumption = statisticsPointMapper.toListModel(
                 consumption?.toMutableList() ?: mutableListOf()
             ),
-            savingEnergy = statisticsPointMapper.toListModel(
+            saving = statisticsPointMapper.toListModel(
                 saving?.toMutableList() ?: mutableListOf()
             )
         )
