@@ -328,11 +328,11 @@ fun setAnimationWindowColor(oldColor: Int,newColor: Int, window: Window) {
  * Returns the scale step and the upper limit for the monthly cost, counting only devices with
  * mgmtModules == 1.
  */
-fun maxLimitCost(devices: List<DeviceModel>, rate: List<Double>): Pair<Float, Double> {
+fun maxLimitCost(devices: List<DeviceModel>, rate: List<Double?>): Pair<Float, Double> {
     val notThermostatDevices = devices.filter { it.deviceData.mgmtModules == 1L }
     var sumCost = 0.0
     notThermostatDevices.forEach { deviceModel ->
-        rate.forEach {
+        rate.filterNotNull().forEach {
             // nominalPower / 1000 times each rate; every rate adds once per device.
             val powerRated = ((deviceModel.deviceData.nominalPower.toFloat()) / 1000f).toDouble() * it
             sumCost += powerRated

@@ -66,8 +66,8 @@ class AiResponseEntityJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<AiResponseEntity> = this.constructorRef ?:
           AiResponseEntity::class.java.getDeclaredConstructor(Double::class.javaObjectType,
-          CarbonEntity::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          CarbonEntity::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // The mask tells the synthetic constructor which defaults to fill in. The trailing null
       // fills the marker parameter.
       localConstructor.newInstance(

@@ -62,7 +62,7 @@ class WifiRepository(private val context: Context) {
      */
     suspend fun isConnected(ssid: String): Boolean {
 
-        val wifiInfo: android.net.wifi.WifiInfo = getWifiInfoCompat(context) ?: return false
+        val wifiInfo: android.net.wifi.WifiInfo = context.getWifiInfoCompat() ?: return false
         val myScanResultSsid = wifiInfo.ssid
         return compareSsid(ssid, myScanResultSsid)
                 && wifiInfo.supplicantState == SupplicantState.COMPLETED
