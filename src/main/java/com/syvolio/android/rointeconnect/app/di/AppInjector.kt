@@ -1,7 +1,7 @@
 package com.syvolio.android.rointeconnect.app.di
 
 import com.renrarex.repairdevice.di.RepairDeviceConfiguration
-import com.midatix.picker.di.getPickerServiceModule
+import com.midatix.picker.di.pickerServiceModule
 import com.midatix.webservice.di.webServiceModule
 import com.midatix.zappbase.gms.di.BaseInjectorGms
 import org.koin.core.module.Module
@@ -9,12 +9,13 @@ import org.koin.core.module.Module
 open class AppInjector(val repairModuleConfiguration: RepairDeviceConfiguration): BaseInjectorGms() {
 
     /**
-     * Builds a new list on every call, so changes a caller makes to it are not seen by later calls.
+     * The getter builds a new list on every read, so changes a caller makes to it are not seen by
+     * later reads.
      */
-    override fun getKoinModules(): List<Module> =
-        mutableListOf<Module>().apply {
+    override val koinModules: MutableList<Module>
+        get() = mutableListOf<Module>().apply {
             add(webServiceModule)
-            add(getPickerServiceModule())
+            add(pickerServiceModule)
             add(appModule)
             add(mapperModule)
             add(repositoryModule)

@@ -14,7 +14,7 @@ fun getImagePathFromInstallation(installationModel: InstallationModel?): String?
     } else {
         // Firebase paths get a prefix, e.g. userId "u1" with "a.jpg" becomes
         // "u1/installation-images/a.jpg". userId must then be non-null.
-        if (installationModel.imagePath!!.isFirebasePath) {
+        if (installationModel.imagePath!!.isFirebasePath()) {
             installationModel.userId!! + "/installation-images/" + installationModel.imagePath
         } else {
             installationModel.imagePath

@@ -80,7 +80,7 @@ abstract class ClimateModel(
             activation==ActivationModel.MANUAL -> {
                 context.getString(R.string.climate_header_manual)
             }
-            active.getBoolean()->{
+            active.boolean->{
                 context.getString(R.string.climate_header_active)
             }
             else -> {
@@ -99,9 +99,9 @@ abstract class ClimateModel(
         if (result == 0) {
             result = if (activation == ActivationModel.AUTO && other.activation == ActivationModel.AUTO) {
                 //both auto
-                if (active.getBoolean() && !other.active.getBoolean()) {
+                if (active.boolean && !other.active.boolean) {
                     -1
-                } else if (!active.getBoolean() && other.active.getBoolean()) {
+                } else if (!active.boolean && other.active.boolean) {
                     1
                 } else {
                     name.compareTo(other.name)

@@ -104,7 +104,7 @@ data class DeviceModel(val id: String,
         return when(scheduleStatus) {
             ScheduleStatus.COMFORT -> deviceData.comfort
             ScheduleStatus.ECO -> deviceData.eco
-            else -> if(deviceData.iceMode) getMinTemp() else deviceData.temp
+            else -> if(deviceData.iceMode) minTemp else deviceData.temp
         }
     }
 
@@ -142,7 +142,7 @@ data class DeviceModel(val id: String,
         return newTemperature
     }
 
-    fun getMaxTemp() : Double {
+    val maxTemp: Double get() {
         return when {
             // User-mode limits apply only with both bounds set, the same condition containTemp
             // uses, so min and max always switch together.
@@ -154,7 +154,7 @@ data class DeviceModel(val id: String,
         }
     }
 
-    fun getMinTemp() : Double {
+    val minTemp: Double get() {
         return when {
             deviceData.userMode != null && deviceData.userMode == true && deviceData.umMintemp != null && deviceData.umMaxTemp != null -> deviceData.umMintemp!!
             deviceData.type == TypeModel.ACS -> 40.0

@@ -93,12 +93,12 @@ data class RoomModel(
      * ACS limits are 40–73 (comfort 55–73, eco 40–54). Other types use 7–30 (comfort 19–30, eco
      * 7.5–18.5).
      */
-    fun getMaxTemp() = when (type) {
+    val maxTemp get() = when (type) {
         TypeModel.ACS -> 73.0
         else -> 30.0
     }
 
-    fun getMinTemp() = when (type) {
+    val minTemp get() = when (type) {
         TypeModel.ACS -> 40.0
         else -> 7.0
     }
@@ -143,7 +143,7 @@ data class RoomModel(
     fun getThermTemp(status: ScheduleStatus): Double = when (status) {
         ScheduleStatus.COMFORT -> tempComfort
         ScheduleStatus.ECO -> tempEco
-        else -> if (iceMode) getMinTemp() else temp
+        else -> if (iceMode) minTemp else temp
     }
 
     fun getThermStatus(calendar: Calendar): StatusModel =
@@ -211,7 +211,7 @@ data class RoomModel(
         // preprogrammed schedule. A missing day or hour yields null.
         return if (programIndex == this.type.customProgramIndex || programIndex <= 0)
             this.schedule.mapDeviceScheduleModel[day]?.get(hour) else
-            programIndex.getScheduleStatus(this.type.preprogrammingExtraKey, calendar)
+            getScheduleStatus(programIndex, this.type.preprogrammingExtraKey, calendar)
     }
 
 

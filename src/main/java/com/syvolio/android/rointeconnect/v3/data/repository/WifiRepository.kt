@@ -13,7 +13,7 @@ import com.syvolio.android.rointeconnect.v3.utils.getSsidCompat
 import com.syvolio.android.rointeconnect.v3.utils.getWifiInfoCompat
 
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
