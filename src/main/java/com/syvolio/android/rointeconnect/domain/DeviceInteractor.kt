@@ -46,7 +46,7 @@ class DeviceInteractor(private val deviceRepository: DeviceRepository) {
     fun observeDevices(
         room: RoomModel,
         installationModel: InstallationModel
-    ): Flowable<List<DeviceOrError?>> = deviceRepository.observeDevices(room, installationModel).map { it }
+    ): Flowable<List<DeviceOrError>> = deviceRepository.observeDevices(room, installationModel)
 
     fun observeDevice(device: DeviceModel): Flowable<DeviceModel> =
         deviceRepository.observeDevice(device)

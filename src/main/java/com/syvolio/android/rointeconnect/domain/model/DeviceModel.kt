@@ -1,12 +1,14 @@
 package com.syvolio.android.rointeconnect.domain.model
 
+import android.os.Parcel
 import android.os.Parcelable
+import com.syvolio.android.rointeconnect.app.util.readTypedObjectCompat
+import com.syvolio.android.rointeconnect.app.util.writeEnum
+import com.syvolio.android.rointeconnect.app.util.writeTypedObjectCompat
 import com.syvolio.android.rointeconnect.domain.ReactiveEvent
 import com.syvolio.android.rointeconnect.domain.getScheduleStatus
 import java.util.Calendar
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 data class DeviceModel(val id: String,
                        val deviceData: DeviceDataModel,
                        val firmware: FirmwareModel,
@@ -16,6 +18,39 @@ data class DeviceModel(val id: String,
                        override var eventType: ReactiveEvent.TYPE?,
                        override var path: String?
 ) : ReactiveEvent, Parcelable, Comparable<DeviceModel> {
+
+    /**
+     * Reads the fields in the order writeToParcel writes them.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readParcelable(DeviceDataModel::class.java.classLoader)!!,
+        parcel.readTypedObjectCompat(FirmwareModel.CREATOR)!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readTypedObjectCompat(DeviceStatsModel.CREATOR),
+        parcel.readInt().let { if (it >= 0) ReactiveEvent.TYPE.values()[it] else null },
+        parcel.readString()
+    )
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+        dest.writeParcelable(deviceData, flags)
+        dest.writeTypedObjectCompat(firmware, flags)
+        dest.writeString(installation)
+        dest.writeString(serialnumber)
+        dest.writeTypedObjectCompat(stats, flags)
+        dest.writeEnum(eventType)
+        dest.writeString(path)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<DeviceModel> {
+        override fun createFromParcel(parcel: Parcel): DeviceModel = DeviceModel(parcel)
+
+        override fun newArray(size: Int): Array<DeviceModel?> = arrayOfNulls(size)
+    }
 
     /**
      * Calls the inherited equals, not the id-only override below.
