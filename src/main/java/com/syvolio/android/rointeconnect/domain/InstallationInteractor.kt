@@ -118,8 +118,8 @@ class InstallationInteractor(val context: Context,
         return installationRepository.getKwhRate(installation)
     }
 
-    fun getRateConfigs(): Maybe<HashMap<String, RateConfigModel>?> {
-        return installationRepository.getConfigsRates().map { it }
+    fun getRateConfigs(): Maybe<HashMap<String, RateConfigModel>> {
+        return installationRepository.getConfigsRates()
     }
 
     fun saveRate(installation: InstallationModel, rate: KwhRateModel): Completable {
