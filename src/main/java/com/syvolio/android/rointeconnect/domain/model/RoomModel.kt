@@ -14,6 +14,7 @@ import com.syvolio.android.rointeconnect.app.util.writeTypedObjectCompat
 import com.syvolio.android.rointeconnect.domain.ReactiveEvent
 import com.syvolio.android.rointeconnect.domain.getScheduleStatus
 import java.util.Calendar
+import java.util.Locale
 import java.util.TimeZone
 
 data class RoomModel(
@@ -217,10 +218,10 @@ data class RoomModel(
 
     fun getHomeOEMSubtitleTextResId(context: Context, installationModel: InstallationModel): String =
         if (!this.power) {
-            "off".toUpperCase()
+            "off".uppercase(Locale.getDefault())
         } else {
             when (this.mode) {
-                ModeModel.AUTO -> context.getString(R.string.automatic).toUpperCase()
+                ModeModel.AUTO -> context.getString(R.string.automatic).uppercase(Locale.getDefault())
                 else -> context.getString(this.status.title)
             }
         }
@@ -231,15 +232,15 @@ data class RoomModel(
     ): String =
         when {
             !this.power -> {
-                "off".toUpperCase()
+                "off".uppercase(Locale.getDefault())
             }
             else -> {
                 when (this.mode) {
                     ModeModel.AUTO ->
-                        context.getString(R.string.automatic).substring(0, 4).toUpperCase()
+                        context.getString(R.string.automatic).substring(0, 4).uppercase(Locale.getDefault())
                     ModeModel.MANUAL ->
                         if (!this.power) {
-                            "off".toUpperCase()
+                            "off".uppercase(Locale.getDefault())
                         } else {
                             getTemperatureFormat(this.temp)
                         }
