@@ -24,7 +24,7 @@ enum class GeofencingActionModel(
 
     companion object{
 
-        fun getListActivations(): List<GeofencingActionModel> = listOf(
+        val listActivations: List<GeofencingActionModel> get() = listOf(
                 ENTER,
                 EXIT
         )

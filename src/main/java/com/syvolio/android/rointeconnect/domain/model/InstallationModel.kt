@@ -109,14 +109,9 @@ data class InstallationModel(
         writeString(path)
     }
 
-    companion object {
-        @Suppress("unused")
-        @JvmField
-        val CREATOR: Parcelable.Creator<InstallationModel> =
-            object : Parcelable.Creator<InstallationModel> {
-                override fun createFromParcel(source: Parcel) = InstallationModel(source)
-                override fun newArray(size: Int): Array<InstallationModel?> = arrayOfNulls(size)
-            }
+    companion object CREATOR : Parcelable.Creator<InstallationModel> {
+        override fun createFromParcel(source: Parcel) = InstallationModel(source)
+        override fun newArray(size: Int): Array<InstallationModel?> = arrayOfNulls(size)
     }
 
     /** **** ************* ***** */
