@@ -2,6 +2,7 @@ package com.syvolio.android.rointeconnect.data.repository.rest
 
 import android.content.Context
 
+import com.syvolio.android.rointeconnect.app.util.HostSettings
 import com.syvolio.android.rointeconnect.data.mapper.DeviceMapper
 import com.syvolio.android.rointeconnect.data.mapper.DeviceScheduleMapper
 import com.syvolio.android.rointeconnect.data.repository.DeviceRepository
@@ -163,7 +164,7 @@ class DeviceRepositoryImpl(
         override fun error(e: Exception?) {
           emitter.onError(e!!)
         }
-      }, context, ConfigurationRestClientDevice("http://$ip/"), finalBody)
+      }, context, ConfigurationRestClientDevice(HostSettings.url("http://$ip/")), finalBody)
           .build()
           .makePetition()
     }
