@@ -118,7 +118,7 @@ class InstallationInteractor(val context: Context,
         return installationRepository.getKwhRate(installation)
     }
 
-    fun getRateConfigs(): Maybe<HashMap<String, RateConfigModel>?> {
+    fun getRateConfigs(): Maybe<HashMap<String, RateConfigModel>> {
         return installationRepository.getConfigsRates()
     }
 

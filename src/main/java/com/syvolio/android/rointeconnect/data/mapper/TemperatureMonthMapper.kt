@@ -29,7 +29,7 @@ class TemperatureMonthMapper(private val mapperTemperatureTotal: TemperatureTota
         val temp_probe_max = entity.temp_probe_max
         val temp_probe_min = entity.temp_probe_min
         val stats = entity.stats
-        val newList: MutableMap<Any, TemperatureTotalModel> = LinkedHashMap()
+        val newList: MutableMap<Calendar, TemperatureTotalModel> = LinkedHashMap()
         // Each stats value must be a TemperatureTotalEntity or the cast throws. LinkedHashMap
         // keeps the keys in the order stats yields them.
         for ((key, value1) in stats) {
@@ -49,7 +49,7 @@ class TemperatureMonthMapper(private val mapperTemperatureTotal: TemperatureTota
         val tempProbeMax = model.tempProbeMax
         val tempProbeMin = model.tempProbeMin
         val total = model.total
-        val newList: MutableMap<Any, TemperatureTotalEntity> = LinkedHashMap()
+        val newList: MutableMap<Calendar, TemperatureTotalEntity> = LinkedHashMap()
         for ((key, value1) in total) {
             val value = value1 as TemperatureTotalModel
             val mapped = mapperTemperatureTotal.mapToEntity(value)
@@ -68,7 +68,7 @@ class TemperatureMonthMapper(private val mapperTemperatureTotal: TemperatureTota
         calendar[Calendar.MONTH] = data.key!!.toInt() - 1
         // count is the number of day nodes present, while the loop below runs over every day of
         // the month.
-        val count = data.children.count()
+        val count = data.children.count().coerceAtLeast(1)
         // YEAR is not set on this calendar, so the month length comes from the current year; key
         // "02" gives 28 or 29 days.
         for (day in 1..calendar.getActualMaximum(Calendar.DATE)) {

@@ -1,12 +1,14 @@
 package com.syvolio.android.rointeconnect.domain.model
 
+import android.os.Parcel
 import android.os.Parcelable
+import com.syvolio.android.rointeconnect.app.util.readTypedObjectCompat
+import com.syvolio.android.rointeconnect.app.util.writeEnum
+import com.syvolio.android.rointeconnect.app.util.writeTypedObjectCompat
 import com.syvolio.android.rointeconnect.domain.ReactiveEvent
 import com.syvolio.android.rointeconnect.domain.getScheduleStatus
 import java.util.Calendar
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 data class DeviceModel(val id: String,
                        val deviceData: DeviceDataModel,
                        val firmware: FirmwareModel,
@@ -16,6 +18,39 @@ data class DeviceModel(val id: String,
                        override var eventType: ReactiveEvent.TYPE?,
                        override var path: String?
 ) : ReactiveEvent, Parcelable, Comparable<DeviceModel> {
+
+    /**
+     * Reads the fields in the order writeToParcel writes them.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readParcelable(DeviceDataModel::class.java.classLoader)!!,
+        parcel.readTypedObjectCompat(FirmwareModel.CREATOR)!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readTypedObjectCompat(DeviceStatsModel.CREATOR),
+        parcel.readInt().let { if (it >= 0) ReactiveEvent.TYPE.values()[it] else null },
+        parcel.readString()
+    )
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+        dest.writeParcelable(deviceData, flags)
+        dest.writeTypedObjectCompat(firmware, flags)
+        dest.writeString(installation)
+        dest.writeString(serialnumber)
+        dest.writeTypedObjectCompat(stats, flags)
+        dest.writeEnum(eventType)
+        dest.writeString(path)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<DeviceModel> {
+        override fun createFromParcel(parcel: Parcel): DeviceModel = DeviceModel(parcel)
+
+        override fun newArray(size: Int): Array<DeviceModel?> = arrayOfNulls(size)
+    }
 
     /**
      * Calls the inherited equals, not the id-only override below.
@@ -104,7 +139,7 @@ data class DeviceModel(val id: String,
         return when(scheduleStatus) {
             ScheduleStatus.COMFORT -> deviceData.comfort
             ScheduleStatus.ECO -> deviceData.eco
-            else -> if(deviceData.iceMode) getMinTemp() else deviceData.temp
+            else -> if(deviceData.iceMode) minTemp else deviceData.temp
         }
     }
 
@@ -142,7 +177,7 @@ data class DeviceModel(val id: String,
         return newTemperature
     }
 
-    fun getMaxTemp() : Double {
+    val maxTemp: Double get() {
         return when {
             // User-mode limits apply only with both bounds set, the same condition containTemp
             // uses, so min and max always switch together.
@@ -154,7 +189,7 @@ data class DeviceModel(val id: String,
         }
     }
 
-    fun getMinTemp() : Double {
+    val minTemp: Double get() {
         return when {
             deviceData.userMode != null && deviceData.userMode == true && deviceData.umMintemp != null && deviceData.umMaxTemp != null -> deviceData.umMintemp!!
             deviceData.type == TypeModel.ACS -> 40.0
@@ -167,7 +202,7 @@ data class DeviceModel(val id: String,
     /**
      * The same per-type limits as getMaxTemp, ignoring user mode.
      */
-    fun getMaxTempWithoutUserMode() : Double {
+    val maxTempWithoutUserMode: Double get() {
         return when {
             deviceData.type == TypeModel.FLOOR -> 30.0
             deviceData.type == TypeModel.ACS -> 73.0
@@ -176,7 +211,7 @@ data class DeviceModel(val id: String,
         }
     }
 
-    fun getMinTempWithoutUserMode() : Double {
+    val minTempWithoutUserMode: Double get() {
         return when {
             deviceData.type == TypeModel.FLOOR -> 7.0
             deviceData.type == TypeModel.ACS -> 40.0
@@ -185,19 +220,19 @@ data class DeviceModel(val id: String,
         }
     }
 
-    fun getMinComfortTemp() : Double {
+    val minComfortTemp: Double get() {
         return if(deviceData.type == TypeModel.ACS) 55.0 else 19.0
     }
 
-    fun getMaxComfortTemp() : Double {
+    val maxComfortTemp: Double get() {
         return if(deviceData.type == TypeModel.ACS) 73.0 else 30.0
     }
 
-    fun getMinEcoTemp() : Double {
+    val minEcoTemp: Double get() {
         return if(deviceData.type == TypeModel.ACS) 40.0 else 7.5
     }
 
-    fun getMaxEcoTemp() : Double {
+    val maxEcoTemp: Double get() {
         return if(deviceData.type == TypeModel.ACS) 54.0 else 18.5
     }
 
@@ -205,7 +240,7 @@ data class DeviceModel(val id: String,
      * The default is 55 for ACS and 19 otherwise, then clamped to the user range. With a user
      * range of 20..25, a non-ACS device gets 20.
      */
-    fun getBalanceTemp() : Double {
+    val balanceTemp: Double get() {
         return if(deviceData.type == TypeModel.ACS) containTemp(55.0) else containTemp(19.0)
     }
 

@@ -109,14 +109,9 @@ data class InstallationModel(
         writeString(path)
     }
 
-    companion object {
-        @Suppress("unused")
-        @JvmField
-        val CREATOR: Parcelable.Creator<InstallationModel> =
-            object : Parcelable.Creator<InstallationModel> {
-                override fun createFromParcel(source: Parcel) = InstallationModel(source)
-                override fun newArray(size: Int): Array<InstallationModel?> = arrayOfNulls(size)
-            }
+    companion object CREATOR : Parcelable.Creator<InstallationModel> {
+        override fun createFromParcel(source: Parcel) = InstallationModel(source)
+        override fun newArray(size: Int): Array<InstallationModel?> = arrayOfNulls(size)
     }
 
     /** **** ************* ***** */
@@ -198,11 +193,11 @@ data class InstallationModel(
      *
      * @return MutableList<String> - Devices ID
      */
-    fun getDevicesContains(): MutableList<String> {
+    val devicesContains: MutableList<String> get() {
         val devices = mutableListOf<String>()
         // IDs are appended in zone order, and duplicates across zones are kept.
         zones.forEach {
-            devices.addAll(it.getDevicesContains())
+            devices.addAll(it.devicesContains)
         }
         return devices
     }
@@ -243,12 +238,12 @@ data class InstallationModel(
      * @description Function to obtain all zones, also child, to the installation
      * @return List<ParentZone> - List of all Zones
      */
-    fun getAllZones(): List<ParentZoneModel> {
+    val allZones: List<ParentZoneModel> get() {
         val zoneList = mutableListOf<ParentZoneModel>()
         // Top-level zones come first, then each zone's getAllZones result in the same order.
         zoneList.addAll(zones)
         zones.forEach { zone ->
-            zoneList.addAll(zone.getAllZones())
+            zoneList.addAll(zone.allZones)
         }
         // Returns a read-only copy, so callers cannot change the zones list through it.
         return zoneList.toList()

@@ -14,6 +14,7 @@ import com.syvolio.android.rointeconnect.app.util.writeTypedObjectCompat
 import com.syvolio.android.rointeconnect.domain.ReactiveEvent
 import com.syvolio.android.rointeconnect.domain.getScheduleStatus
 import java.util.Calendar
+import java.util.Locale
 import java.util.TimeZone
 
 data class RoomModel(
@@ -71,9 +72,9 @@ data class RoomModel(
         false, false, TypeModel.UNKNOW, devices
     )
 
-    override fun getDevicesContains(): List<String> = devices
+    override val devicesContains: List<String> get() = devices
 
-    override fun getAllZones(): List<ParentZoneModel> = emptyList()
+    override val allZones: List<ParentZoneModel> get() = emptyList()
 
     /**
      * A room matches only its own path and never searches further down.
@@ -93,32 +94,32 @@ data class RoomModel(
      * ACS limits are 40–73 (comfort 55–73, eco 40–54). Other types use 7–30 (comfort 19–30, eco
      * 7.5–18.5).
      */
-    fun getMaxTemp() = when (type) {
+    val maxTemp get() = when (type) {
         TypeModel.ACS -> 73.0
         else -> 30.0
     }
 
-    fun getMinTemp() = when (type) {
+    val minTemp get() = when (type) {
         TypeModel.ACS -> 40.0
         else -> 7.0
     }
 
-    fun getMinComfortTemp() = when (type) {
+    val minComfortTemp get() = when (type) {
         TypeModel.ACS -> 55.0
         else -> 19.0
     }
 
-    fun getMaxComfortTemp() = when (type) {
+    val maxComfortTemp get() = when (type) {
         TypeModel.ACS -> 73.0
         else -> 30.0
     }
 
-    fun getMinEcoTemp() = when (type) {
+    val minEcoTemp get() = when (type) {
         TypeModel.ACS -> 40.0
         else -> 7.5
     }
 
-    fun getMaxEcoTemp() = when (type) {
+    val maxEcoTemp get() = when (type) {
         TypeModel.ACS -> 54.0
         else -> 18.5
     }
@@ -126,7 +127,7 @@ data class RoomModel(
     /**
      * The balance value equals the minimum comfort value for each type.
      */
-    fun getBalanceTemp() = when (type) {
+    val balanceTemp get() = when (type) {
         TypeModel.ACS -> 55.0
         else -> 19.0
     }
@@ -143,7 +144,7 @@ data class RoomModel(
     fun getThermTemp(status: ScheduleStatus): Double = when (status) {
         ScheduleStatus.COMFORT -> tempComfort
         ScheduleStatus.ECO -> tempEco
-        else -> if (iceMode) getMinTemp() else temp
+        else -> if (iceMode) minTemp else temp
     }
 
     fun getThermStatus(calendar: Calendar): StatusModel =
@@ -158,7 +159,7 @@ data class RoomModel(
      * Uses the installation's time zone, so the schedule slot follows that zone's local day and
      * hour, not the device's.
      */
-    fun getCurrentDate(timezone: TimeZone): Calendar = Calendar.getInstance(timezone)
+    fun getCurrentDate(timezone: TimeZone?): Calendar = Calendar.getInstance(timezone)
 
     /**
      * The schedule is checked only when the room is in AUTO and powered. A room with power off
@@ -211,16 +212,16 @@ data class RoomModel(
         // preprogrammed schedule. A missing day or hour yields null.
         return if (programIndex == this.type.customProgramIndex || programIndex <= 0)
             this.schedule.mapDeviceScheduleModel[day]?.get(hour) else
-            programIndex.getScheduleStatus(this.type.preprogrammingExtraKey, calendar)
+            getScheduleStatus(programIndex, this.type.preprogrammingExtraKey, calendar)
     }
 
 
     fun getHomeOEMSubtitleTextResId(context: Context, installationModel: InstallationModel): String =
         if (!this.power) {
-            "off".toUpperCase()
+            "off".uppercase(Locale.getDefault())
         } else {
             when (this.mode) {
-                ModeModel.AUTO -> context.getString(R.string.automatic).toUpperCase()
+                ModeModel.AUTO -> context.getString(R.string.automatic).uppercase(Locale.getDefault())
                 else -> context.getString(this.status.title)
             }
         }
@@ -231,15 +232,15 @@ data class RoomModel(
     ): String =
         when {
             !this.power -> {
-                "off".toUpperCase()
+                "off".uppercase(Locale.getDefault())
             }
             else -> {
                 when (this.mode) {
                     ModeModel.AUTO ->
-                        context.getString(R.string.automatic).substring(0, 4).toUpperCase()
+                        context.getString(R.string.automatic).substring(0, 4).uppercase(Locale.getDefault())
                     ModeModel.MANUAL ->
                         if (!this.power) {
-                            "off".toUpperCase()
+                            "off".uppercase(Locale.getDefault())
                         } else {
                             getTemperatureFormat(this.temp)
                         }

@@ -2,6 +2,7 @@ package com.syvolio.android.rointeconnect.data.repository.rest
 
 import android.content.Context
 
+import com.syvolio.android.rointeconnect.app.util.HostSettings
 import com.syvolio.android.rointeconnect.data.mapper.DeviceMapper
 import com.syvolio.android.rointeconnect.data.mapper.DeviceScheduleMapper
 import com.syvolio.android.rointeconnect.data.repository.DeviceRepository
@@ -130,9 +131,7 @@ class DeviceRepositoryImpl(
 
   override fun getDevices(room: List<String>): Single<List<DeviceModel>> {
     return Flowable.fromIterable(room).flatMapMaybe {
-      getDevice(it).timeout(5, TimeUnit.SECONDS).onErrorResumeNext { _ ->
-        Maybe.empty()
-      }
+      getDevice(it).timeout(5, TimeUnit.SECONDS).onErrorComplete()
     }
         .toList()
   }
@@ -165,7 +164,7 @@ class DeviceRepositoryImpl(
         override fun error(e: Exception?) {
           emitter.onError(e!!)
         }
-      }, context, ConfigurationRestClientDevice("http://$ip/"), finalBody)
+      }, context, ConfigurationRestClientDevice(HostSettings.url("http://$ip/")), finalBody)
           .build()
           .makePetition()
     }

@@ -13,7 +13,7 @@ import com.syvolio.android.rointeconnect.v3.utils.getSsidCompat
 import com.syvolio.android.rointeconnect.v3.utils.getWifiInfoCompat
 
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
@@ -62,7 +62,7 @@ class WifiRepository(private val context: Context) {
      */
     suspend fun isConnected(ssid: String): Boolean {
 
-        val wifiInfo: android.net.wifi.WifiInfo = getWifiInfoCompat(context) ?: return false
+        val wifiInfo: android.net.wifi.WifiInfo = context.getWifiInfoCompat() ?: return false
         val myScanResultSsid = wifiInfo.ssid
         return compareSsid(ssid, myScanResultSsid)
                 && wifiInfo.supplicantState == SupplicantState.COMPLETED
