@@ -1,6 +1,7 @@
 package com.renrarex.repairdevice.data
 
 import com.midatix.kmmwebservices.ConfigurationRestClient
+import com.syvolio.android.rointeconnect.app.util.HostSettings
 import io.ktor.client.plugins.auth.providers.BearerTokens
 import kotlinx.serialization.json.JsonElement
 
@@ -12,7 +13,6 @@ class ConfigurationRestClientImpl:
     override fun saveTokens(tokens: BearerTokens?) {
     }
 
-    // Runs and tests point the repair server elsewhere with -Drointeconnect.repair.basepath=...
     override val basepath: String
-        get() =  System.getProperty("rointeconnect.repair.basepath", "http://203.0.113.10/")
+        get() =  HostSettings.url("http://203.0.113.10/")
 }

@@ -193,7 +193,7 @@ class WizardDeviceViewModel(
 
     private fun pairDevice(installationId: String): Single<String> {
         return deviceInteractor.sendRadiator(
-            System.getProperty("rointeconnect.device.ip", "192.168.199.1"),
+            "192.168.199.1",
             wifiToInstall!!.SSID,
             passwordWifiInstall!!,
             installationId,

@@ -44,7 +44,7 @@ class WizardBleWifiViewModel(
     // times. From capabilities such as "[WPA2-PSK-CCMP][ESS]", the encryption sent is the first
     // bracket's content, "WPA2-PSK-CCMP".
     deviceInteractor.sendRadiator(
-      ip = System.getProperty("rointeconnect.device.ip", "192.168.199.1"),
+      ip = "192.168.199.1",
       networkName = wifiToInstall.getSsidCompat() ?: "",
       password = passwordToInstall,
       installationId = installation.id ?: "",
