@@ -24,8 +24,8 @@ abstract class LocalServer {
     /** What the app's setting for this service is pointed at, with the trailing slash the clients expect. */
     val baseUrl: String get() = "http://127.0.0.1:${server!!.address.port}/"
 
-    /** Answers a request; the path has no leading slash, as the clients write it. */
-    protected abstract fun handle(request: Request): Response
+    /** Answers a request; the path has no leading slash, as the clients write it. 404: not this server's. */
+    abstract fun handle(request: Request): Response
 
     fun start(port: Int = 0): LocalServer {
         val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
@@ -63,4 +63,12 @@ abstract class LocalServer {
             val (key, value) = (it.split('=', limit = 2) + "").take(2)
             URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
         }
+}
+
+/** The servers behind one address: the app reads every base URL through one host setting. */
+class LocalServers(vararg val servers: LocalServer) : LocalServer() {
+    override fun handle(request: Request): Response =
+        servers.asSequence().map { it.handle(request) }.firstOrNull { it.status != 404 } ?: Response(404, null)
+
+    inline fun <reified T : LocalServer> get(): T = servers.filterIsInstance<T>().first()
 }

@@ -35,6 +35,7 @@ class StatisticsServer : LocalServer() {
     }
 
     override fun handle(request: Request): Response {
+        if (!request.path.startsWith("api/statistics")) return Response(404, null)
         if (request.headers["token"]?.let { FirebaseAuth.getInstance().verifyIdToken(it) } == null) {
             return Response(401, mapOf("error" to "token"))
         }
