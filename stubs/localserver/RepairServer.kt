@@ -37,12 +37,12 @@ class RepairServer : LocalServer() {
     }
 
     override fun handle(request: Request): Response {
+        if ("${request.method} ${request.path}" != "POST industrialization-refresh-open") return Response(404, null)
         // The call is open; a token, if one is sent, must be a live one this server issued.
         val token = request.headers["token"]
         if (token != null && issued.values.none { it.idToken == token && !expired(it) }) {
             return Response(401, mapOf("error" to "token"))
         }
-        if ("${request.method} ${request.path}" != "POST industrialization-refresh-open") return Response(404, null)
         val serial = request.query["serial_number"] ?: return Response(400, mapOf("error" to "serial_number"))
         asked += serial
         val device = devices[serial] ?: return Response(404, mapOf("error" to "unknown device"))

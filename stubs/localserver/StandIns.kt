@@ -13,6 +13,9 @@ object StandIns {
     /** The setting the app reads every base URL through. */
     const val HOST_PROPERTY = "rointeconnect.host"
 
+    /** The network the simulated radiators can see and join. */
+    val homeWifi = SimulatedWifiNetwork("HomeWifi", "11:22:33:44:55:66", -50, passphrase = "wifi1234")
+
     var servers: LocalServers? = null
         private set
 
@@ -24,7 +27,9 @@ object StandIns {
             StatisticsServer().load(File(data, "statistics.json")),
             WarmUpServer().load(File(data, "warmup.json")),
             WeatherServer().load(File(data, "weather.json")),
-            CloudFunctionServer()
+            CloudFunctionServer(),
+            RepairServer().load(File(data, "repair.json")),
+            RadiatorAccessPointServer("A4CF12D0A301", listOf(homeWifi))
         ).also { it.start(); servers = it }
         System.setProperty(HOST_PROPERTY, running.baseUrl)
         SimulatedRadiators.clear()
@@ -35,7 +40,7 @@ object StandIns {
     /** A radiator in range that, once on the Wi-Fi, publishes itself in the database as the sample devices are. */
     private fun radiator(seed: File) = SimulatedRadiator(
         identifier = "AA:BB:CC:DD:EE:01", name = "IRT-0001", idHardware = "A4CF12D0A201",
-        networks = listOf(SimulatedWifiNetwork("HomeWifi", "11:22:33:44:55:66", -50, passphrase = "wifi1234"))
+        networks = listOf(homeWifi)
     ).apply {
         onWifiConfigured = { radiator ->
             @Suppress("UNCHECKED_CAST")
