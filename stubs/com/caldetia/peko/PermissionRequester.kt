@@ -35,7 +35,7 @@ class PermissionRequester private constructor(private val context: Context) {
          * used (the library sets itself up at start-up the same way).
          */
         fun instance(): PermissionRequester =
-            PermissionRequester(appContext ?: android.app.ActivityThread.currentApplication().also { appContext = it })
+            PermissionRequester(appContext ?: android.app.ActivityThread.currentApplication())
     }
 }
 

@@ -21,7 +21,8 @@ class Geofencing internal constructor(private val context: Context) {
 
     /** SUCCESS when the task succeeds; its failure status as a StatusException otherwise. */
     private fun statusOf(call: () -> Task<Void>): Single<Status> = Single.create { emitter ->
-        call().addOnCompleteListener { task ->
+        // answered on the calling thread: the client completes its tasks before returning them
+        call().addOnCompleteListener({ it.run() }) { task ->
             val error = task.exception
             when {
                 error == null -> emitter.onSuccess(Status(CommonStatusCodes.SUCCESS))

@@ -53,7 +53,8 @@ public final class GeofencingClient {
     }
 
     static synchronized GeofencingClient get(Context context) {
-        if (instance == null) instance = new GeofencingClient(context);
+        // one client for the running application (a new application, as in each test, gets its own)
+        if (instance == null || instance.context != context.getApplicationContext()) instance = new GeofencingClient(context);
         return instance;
     }
 
