@@ -100,7 +100,7 @@ class MapRadiusActivity : BaseToolbarActivity(), OnMapReadyCallback {
         if (location == null) {
             viewModel.addDisposable(
                 checkPermissionLocation(RxPermissions(this))
-                    .andThen(zappLocation.getUpdates().take(1)).subscribe {
+                    .andThen(zappLocation.updates.take(1)).subscribe {
                         if (map != null) {
                             map!!.moveCamera(
                                 CameraUpdateFactory.newLatLngZoom(
