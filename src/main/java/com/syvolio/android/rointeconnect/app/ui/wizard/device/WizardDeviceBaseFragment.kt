@@ -10,11 +10,11 @@ import com.syvolio.android.rointeconnect.app.ui.wizard.installation.WizardInstal
  */
 abstract class WizardDeviceBaseFragment : BaseFragment() {
 
-    override lateinit var listener: WizardDeviceListener
+    private lateinit var listener: WizardDeviceListener
 
-    abstract fun getTitle(): Int
-    abstract fun getViewPagerPosition(): Int
-    abstract fun getVideoUrl(): Int
+    abstract val title: Int
+    abstract val viewPagerPosition: Int
+    abstract val videoUrl: Int
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -36,4 +36,5 @@ abstract class WizardDeviceBaseFragment : BaseFragment() {
         return false
     }
 
+    override fun getListener(): WizardDeviceListener = listener
 }

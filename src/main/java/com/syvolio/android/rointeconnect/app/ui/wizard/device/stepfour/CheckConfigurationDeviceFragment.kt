@@ -65,11 +65,11 @@ class CheckConfigurationDeviceFragment : WizardDeviceBaseFragment() {
     override val title: Int
         get() = R.string.install_device
 
-    override fun getVideoUrl(): Int {
+    override val videoUrl: Int get() {
         return InstallWizardConfigImpl.getWizardVideoThirdStep(type)
     }
 
-    override fun getViewPagerPosition(): Int = 4
+    override val viewPagerPosition: Int get() = 4
 
     inner class Handlers {
         fun eventCheckConfiguration() {

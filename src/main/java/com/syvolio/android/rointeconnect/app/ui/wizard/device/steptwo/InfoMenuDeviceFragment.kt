@@ -59,15 +59,15 @@ class InfoMenuDeviceFragment : WizardDeviceBaseFragment() {
 
     // @formatter:off
     @StringRes
-    override fun getTitle(): Int = R.string.install_device
+    override val title: Int get() = R.string.install_device
 
     @DrawableRes
-    override fun getVideoUrl(): Int = InstallWizardConfigImpl.getWizardVideoFirstStep(type)
+    override val videoUrl: Int get() = InstallWizardConfigImpl.getWizardVideoFirstStep(type)
 
     /**
      * Zero-based, so this is the second page.
      */
-    override fun getViewPagerPosition(): Int = 1
+    override val viewPagerPosition: Int get() = 1
     // @formatter:on
 
     companion object {

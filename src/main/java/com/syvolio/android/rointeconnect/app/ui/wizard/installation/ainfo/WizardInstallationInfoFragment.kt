@@ -108,15 +108,15 @@ class WizardInstallationInfoFragment : WizardInstallationBaseFragment() {
         })
     }
 
-    override fun getTitle(): Int {
+    override val title: Int get() {
         return strategy.titleStepCreateInstallation
     }
 
-    override fun getTextContent(): Int {
+    override val textContent: Int get() {
         return strategy.textContentStepCreateInstallation
     }
 
-    override fun getViewPagerPosition(): Int {
+    override val viewPagerPosition: Int get() {
         return 0
     }
 

@@ -86,9 +86,9 @@ class WizardInstallationCreateRoomFragment : WizardInstallationBaseFragment() {
         binding.etMeters.keyListener = getInstance("0123456789" + symbols.decimalSeparator)
     }
 
-    override fun getTitle() = strategy.titleStepCreateRoom
+    override val title get() = strategy.titleStepCreateRoom
 
-    override fun getTextContent() = strategy.textContentStepCreateRoom
+    override val textContent get() = strategy.textContentStepCreateRoom
 
     /**
      * Validate if there is some error in the form.
@@ -123,7 +123,7 @@ class WizardInstallationCreateRoomFragment : WizardInstallationBaseFragment() {
         return valid
     }
 
-    override fun getViewPagerPosition() = 1
+    override val viewPagerPosition get() = 1
 
     inner class WizardInstallationCreateRoomFragmentEventHandler {
 

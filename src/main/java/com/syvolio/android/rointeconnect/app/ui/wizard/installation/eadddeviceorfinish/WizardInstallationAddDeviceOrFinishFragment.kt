@@ -83,12 +83,12 @@ class WizardInstallationAddDeviceOrFinishFragment : WizardInstallationBaseFragme
 
     }
 
-    override fun getTitle(): Int {
-        return strategy.getTitleStepFinish()
+    override val title: Int get() {
+        return strategy.titleStepFinish
     }
 
-    override fun getTextContent(): Int {
-        return strategy.getTextStepFinish()
+    override val textContent: Int get() {
+        return strategy.textStepFinish
     }
 
     override fun onBackPressed(): Boolean {
@@ -97,7 +97,7 @@ class WizardInstallationAddDeviceOrFinishFragment : WizardInstallationBaseFragme
         return false
     }
 
-    override fun getViewPagerPosition(): Int {
+    override val viewPagerPosition: Int get() {
         // Fixed page index of this step in the wizard pager.
         return 2
     }

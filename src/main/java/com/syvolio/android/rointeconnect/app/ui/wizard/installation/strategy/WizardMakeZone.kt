@@ -28,7 +28,7 @@ abstract class WizardMakeZone(val parentZone: ParentZoneModel?, val parentInstal
 
     override fun initFragment() = WizardInstallationCreateRoomFragment.newInstance(this)
 
-    override fun getVisibilityStepFinishCreateRoom(): Int = View.VISIBLE
+    override val visibilityStepFinishCreateRoom: Int get() = View.VISIBLE
 
     override fun eventWizardInstallationAddDeviceOrFinishBackPressed() {
         // Undoes the last create-room step by popping its zone. Throws if the stack is empty.
@@ -67,19 +67,19 @@ abstract class WizardMakeZone(val parentZone: ParentZoneModel?, val parentInstal
         throw IllegalStateException("This method should not be called for this behavior")
     }
 
-    override fun getInstallationData(): InstallationModel {
+    override val installationData: InstallationModel get() {
         throw IllegalStateException("Wizard Make zone not initialized installation becaouse this not used")
     }
 
     override fun deleteInstallation(): Completable =  throw IllegalStateException("This operation now allowed from")
 
-    override fun getTitleStepCreateRoom() = R.string.create_a_zone
+    override val titleStepCreateRoom get() = R.string.create_a_zone
 
-    override fun getTitleStepCreateInstallation(): Int = 0
+    override val titleStepCreateInstallation: Int get() = 0
 
-    override fun getTextContentStepCreateInstallation(): Int = 0
+    override val textContentStepCreateInstallation: Int get() = 0
 
-    override fun getTextContentStepCreateRoom() = R.string.text_content_create_zone_description
+    override val textContentStepCreateRoom get() = R.string.text_content_create_zone_description
 
     private val zonesInteractor: ZonesInteractor by inject()
 

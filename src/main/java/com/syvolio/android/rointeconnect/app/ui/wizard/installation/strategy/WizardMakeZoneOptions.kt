@@ -36,19 +36,19 @@ class WizardMakeZoneOptions(zoneModel: ParentZoneModel?, installationModel: Inst
         viewModel.fragment.value = WizardInstallationCreateRoomFragment.newInstance(this)
     }
 
-    override fun getTextStepFinish(): Int = R.string.wizard_installation_step_finish_all_button_enabled
+    override val textStepFinish: Int get() = R.string.wizard_installation_step_finish_all_button_enabled
 
-    override fun getTitleStepFinish(): Int = R.string.add_device
+    override val titleStepFinish: Int get() = R.string.add_device
 
-    override fun getTextBtCreateRoom(): Int = R.string.contin_ue
+    override val textBtCreateRoom: Int get() = R.string.contin_ue
 
     override fun deleteInstallation(): Completable = throw IllegalStateException("This operation now allowed from wizardmakezoneOptions")
 
     override fun deleteZone(): Completable = throw IllegalStateException("This operation now allowed from wizardmakezoneOptions")
 
-    override fun getVisibilityAddDevice(): Boolean = true
+    override val visibilityAddDevice: Boolean get() = true
 
-    override fun getVisibilityCreateRoomInside(): Boolean = true
+    override val visibilityCreateRoomInside: Boolean get() = true
 
     /**
      * Parcelable

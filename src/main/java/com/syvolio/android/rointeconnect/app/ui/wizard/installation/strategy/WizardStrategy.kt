@@ -80,25 +80,25 @@ interface WizardStrategy : KParcelable {
      * Get final installation to create on db with all inside
      */
 
-    fun getInstallationData(): InstallationModel?
+    val installationData: InstallationModel
 
     /**
      * Visibility controller
      */
 
     fun showCloseButton() = true
-    fun getTextStepFinish(): Int
-    fun getTitleStepCreateInstallation() : Int
-    fun getTextContentStepCreateInstallation() : Int
-    fun getTextButtonNextZone(): Int = R.string.create_zone
-    fun getTitleStepCreateRoom():Int
-    fun getTextContentStepCreateRoom() : Int
-    fun getTitleStepFinish() : Int
-    fun getTextBtCreateRoom() : Int
-    fun getVisibilityStepFinishCreateRoom(): Int
-    fun getVisibilityAddDevice(): Boolean
-    fun getVisibilityCreateRoomInside(): Boolean
-    fun getVisibilityDeleteInstallation() = false
+    val textStepFinish: Int
+    val titleStepCreateInstallation: Int
+    val textContentStepCreateInstallation: Int
+    val textButtonNextZone: Int get() = R.string.create_zone
+    val titleStepCreateRoom: Int
+    val textContentStepCreateRoom: Int
+    val titleStepFinish: Int
+    val textBtCreateRoom: Int
+    val visibilityStepFinishCreateRoom: Int
+    val visibilityAddDevice: Boolean
+    val visibilityCreateRoomInside: Boolean
+    val visibilityDeleteInstallation: Boolean get() = false
     fun getVisibilityRemoveZone() = false
 
     companion object {

@@ -1,0 +1,21 @@
+package com.syvolio.android.rointeconnect.generated.callback;
+
+/**
+ * Passes the id given at construction with each text change, so one Listener can serve many views
+ * and tell them apart.
+ */
+public final class OnTextChanged implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
+    final Listener mListener;
+    final int mSourceId;
+    public OnTextChanged(Listener listener, int sourceId) {
+        this.mListener = listener;
+        this.mSourceId = sourceId;
+    }
+    @Override
+    public void onTextChanged(java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+        this.mListener._internalCallbackOnTextChanged(this.mSourceId, callbackArg_0, callbackArg_1, callbackArg_2, callbackArg_3);
+    }
+    public interface Listener {
+        void _internalCallbackOnTextChanged(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3);
+    }
+}
