@@ -27,11 +27,11 @@ class MainViewModel(
     /**
      * Set from the init stream with postValue because doOnNext runs off the main thread there.
      */
-    private val installationSelected = MutableLiveData<InstallationModel?>()
-    private val installationLd = MutableLiveData<Result<InstallationModel>>()
+    val installationSelected = MutableLiveData<InstallationModel?>()
+    val installationLd = MutableLiveData<Result<InstallationModel>>()
 
-    private val changeSection = MutableLiveData<MainActivity.FragmentMenu>()
-    private val showSection = MutableLiveData<Boolean>()
+    val changeSection = MutableLiveData<MainActivity.FragmentMenu>()
+    val showSection = MutableLiveData<Boolean>()
 
     init {
         observeInitInstallation()
@@ -116,10 +116,5 @@ class MainViewModel(
             deviceInteractor.saveDevice(it)
         }
         .subscribeOn(Schedulers.io())
-
-    fun getChangeSection(): MutableLiveData<MainActivity.FragmentMenu> = changeSection
-    fun getInstallationSelected(): MutableLiveData<InstallationModel?> = installationSelected
-    fun getInstallationLd(): MutableLiveData<Result<InstallationModel>> = installationLd
-    fun getShowSection(): MutableLiveData<Boolean> = showSection
 
 }

@@ -218,7 +218,7 @@ class ClimatesAddFragment : BaseFragment(), ActionsAdapter.ActionAdapterCallback
 
         strategy.initLiveData(viewModel)
 
-        binding.tvDelete.visibility = if (!strategy.isDeleteVisible) View.GONE else View.VISIBLE
+        binding.tvDelete.visibility = if (!strategy.isDeleteVisible()) View.GONE else View.VISIBLE
     }
 
     private fun showLocationInfoDialog() {

@@ -58,10 +58,10 @@ class InfoMenuDeviceFragment : WizardDeviceBaseFragment() {
     }
 
     // @formatter:off
-    @StringRes
+    @get:StringRes
     override val title: Int get() = R.string.install_device
 
-    @DrawableRes
+    @get:DrawableRes
     override val videoUrl: Int get() = InstallWizardConfigImpl.getWizardVideoFirstStep(type)
 
     /**
