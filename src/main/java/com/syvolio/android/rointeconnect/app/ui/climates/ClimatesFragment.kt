@@ -79,7 +79,7 @@ class ClimatesFragment : BaseMainFragment(), GeofencingListAdapter.GeofencingLis
         }
 
         showProgress()
-        viewModel.climatesFromUser.observe(viewLifecycleOwner, object : ResultObserver<List<ClimateModel>>(){
+        viewModel.getClimatesFromUser().observe(viewLifecycleOwner, object : ResultObserver<List<ClimateModel>>(){
 
             override fun onReceived(t: List<ClimateModel>) {
                 // Any received result, including an empty list, turns the section display on.
@@ -207,7 +207,7 @@ class ClimatesFragment : BaseMainFragment(), GeofencingListAdapter.GeofencingLis
         // so this branch sends the user there.
         if (Build.VERSION.SDK_INT > 29) {
             // The dialog is built only while the stored flag is false.
-            viewModel.dontShowAgain.observe(viewLifecycleOwner, object: ResultObserver<Boolean>() {
+            viewModel.getDontShowAgain().observe(viewLifecycleOwner, object: ResultObserver<Boolean>() {
                 override fun onReceived(hide: Boolean) {
                     if (!hide) {
                         // Bound two-way to the checkbox, so its value is read only when the

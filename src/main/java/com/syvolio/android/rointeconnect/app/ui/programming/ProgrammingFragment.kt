@@ -51,7 +51,7 @@ open class ProgrammingFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_programming, container, false)
         // Set before binding.viewModel so the bound view model already holds the strategy.
-        viewModel.setStrategy(strategy)
+        viewModel.strategy = strategy
         binding.viewModel = viewModel
         // The handler is an inner class, so binding callbacks reach this fragment's view model and
         // save().
@@ -142,7 +142,7 @@ open class ProgrammingFragment : BaseFragment() {
         fun getDrawableByOptions(day: ScheduleDays, currentDay: ScheduleDays, deviceScheduleModel: DeviceScheduleModel?): Drawable? {
             // Returns no drawable until a schedule model has been bound.
             return if (deviceScheduleModel != null) {
-                val mapDeviceScheduleModel = deviceScheduleModel.getMapDeviceScheduleModel()
+                val mapDeviceScheduleModel = deviceScheduleModel.mapDeviceScheduleModel
                 // Both lookups assume the map has an entry for every ScheduleDays value; a missing
                 // day throws.
                 val hourDayCheck = mapDeviceScheduleModel[day]!!

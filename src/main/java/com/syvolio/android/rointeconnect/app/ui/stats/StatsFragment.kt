@@ -122,7 +122,7 @@ class StatsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The strategy must be set before any load call below uses it.
-        viewModel.setStrategy(strategy)
+        viewModel.strategy = strategy
 
         // Dismissed in onReceived once the first stats arrive.
         showProgress()
@@ -364,7 +364,7 @@ class StatsFragment : BaseFragment() {
     }
 
     private fun handlerDays(): CalendarAdapter.Handler {
-        return object : CalendarAdapter.Handler() {
+        return object : CalendarAdapter.Handler {
             override fun selectCalendar(calNowSelected: CalendarSelectedModel) {
                 viewModel.calendarSelected.value?.let { cal ->
                     cal.set(Calendar.HOUR_OF_DAY, calNowSelected.date.getActualMaximum(Calendar.HOUR_OF_DAY))
@@ -387,7 +387,7 @@ class StatsFragment : BaseFragment() {
     }
 
     private fun handlerMonths(): CalendarAdapter.Handler {
-        return object : CalendarAdapter.Handler() {
+        return object : CalendarAdapter.Handler {
             override fun selectCalendar(calNowSelected: CalendarSelectedModel) {
                 viewModel.calendarSelected.value?.let { cal ->
                     cal.set(
@@ -413,7 +413,7 @@ class StatsFragment : BaseFragment() {
     }
 
     private fun handlerYears(): CalendarAdapter.Handler {
-        return object : CalendarAdapter.Handler() {
+        return object : CalendarAdapter.Handler {
             override fun selectCalendar(calNowSelected: CalendarSelectedModel) {
                 viewModel.calendarSelected.value?.let { cal ->
                     cal.set(Calendar.YEAR, calNowSelected.date.get(Calendar.YEAR))

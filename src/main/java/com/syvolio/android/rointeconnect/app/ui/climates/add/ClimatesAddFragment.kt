@@ -203,7 +203,7 @@ class ClimatesAddFragment : BaseFragment(), ActionsAdapter.ActionAdapterCallback
             adapter.update(it)
         })
 
-        strategy.currentClimate?.let {
+        strategy.getCurrentClimate()?.let {
             // Editing a climate with no installation shows an error but leaves the form open.
             if (it.installationModel == null) {
                 androidx.appcompat.app.AlertDialog.Builder(requireContext())
@@ -223,7 +223,7 @@ class ClimatesAddFragment : BaseFragment(), ActionsAdapter.ActionAdapterCallback
 
     private fun showLocationInfoDialog() {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-            viewModel.dontShowAgain.observe(this, object : ResultObserver<Boolean>() {
+            viewModel.getDontShowAgain().observe(this, object : ResultObserver<Boolean>() {
                 override fun onReceived(t: Boolean) {
                     if (!t) {
                         val checkValue = MutableLiveData<Boolean>()
@@ -303,7 +303,7 @@ class ClimatesAddFragment : BaseFragment(), ActionsAdapter.ActionAdapterCallback
 
     private fun showClimateCreatedPopup() {
         // Confirming the popup finishes the hosting activity.
-        setPopup(getString(R.string.bottom_menu_climates), strategy.textPopupOk, { _, _ ->
+        setPopup(getString(R.string.bottom_menu_climates), strategy.getTextPopupOk(), { _, _ ->
             activity?.finish()
         }, false)
         hideSoftKeyboard()
@@ -444,7 +444,7 @@ class ClimatesAddFragment : BaseFragment(), ActionsAdapter.ActionAdapterCallback
         fun setUbication() {
             // The map opens for each location value emitted while this observer is active, and the
             // result is applied only on RESULT_OK.
-            viewModel.location.observe(this@ClimatesAddFragment, Observer {
+            viewModel.getLocation().observe(this@ClimatesAddFragment, Observer {
                 viewModel.addDisposable(
                     RxActivityResult.on(this@ClimatesAddFragment)
                         .startIntent(navigator.navigateToMapRadiusActivity(it))

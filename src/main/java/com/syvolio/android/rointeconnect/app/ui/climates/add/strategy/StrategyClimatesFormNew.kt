@@ -62,30 +62,30 @@ class StrategyClimatesFormNew() : StrategyClimatesForm, KoinComponent {
         val climateModel: ClimateModel = if (activation == ActivationModel.AUTO) {
             GeofencingClimateModel(
                 id = UtilMapper.generateRandomKey(),
-                nameClimate = name,
-                installation = installationModel,
-                imageClimate = icon,
-                activeMode = activation,
+                name = name,
+                installationModel = installationModel,
+                icon = icon,
+                activation = activation,
                 actions = actions,
                 emptyList(),
-                activeModel = state!!,
-                action = trigger!!,
+                active = state!!,
+                trigger = trigger!!,
                 location = location!!,
-                areaRadius = radius!!,
-                locationName = address!!
+                radius = radius!!,
+                address = address!!
             )
         } else {
             // A manual climate always starts INACTIVE, whatever state is passed in. The geofencing
             // fields are ignored.
             ManualClimateModel(
                 id = UtilMapper.generateRandomKey(),
-                nameClimate = name,
-                installation = installationModel,
-                imageClimate = icon,
-                activeMode = activation,
+                name = name,
+                installationModel = installationModel,
+                icon = icon,
+                activation = activation,
                 actions = actions,
                 emptyList(),
-                activeModel = ActiveModel.INACTIVE
+                active = ActiveModel.INACTIVE
             )
         }
 

@@ -50,7 +50,7 @@ class AdapterStrategyConsumption(
      * total is NaN.
      */
     override fun getTotal(): String =
-        stats.getTotalConsumption().roundToInt().toString() + " KWH"
+        stats.totalConsumption.roundToInt().toString() + " KWH"
 
     override fun formatX(value: Float): String =
         timeStrategy.formatConsumptionX(value, calendar)
@@ -93,10 +93,10 @@ class AdapterStrategyConsumption(
         // A dataset with zero stacked entries has nothing to draw. clear() then drops old data so
         // the no-data text appears instead of a stale chart. The shared dataset object is restyled
         // in place on every bind.
-        if (stats.getConsumption().entryCountStacks != 0) {
-            stats.getConsumption().setDrawValues(false)
-            stats.getConsumption().color = ContextCompat.getColor(chart.context, R.color.color0)
-            chart.data = BarData(stats.getConsumption())
+        if (stats.consumption.entryCountStacks != 0) {
+            stats.consumption.setDrawValues(false)
+            stats.consumption.color = ContextCompat.getColor(chart.context, R.color.color0)
+            chart.data = BarData(stats.consumption)
             chart.animateY(300)
             chart.invalidate()
         } else {

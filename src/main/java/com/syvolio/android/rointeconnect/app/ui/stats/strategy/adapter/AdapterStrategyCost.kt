@@ -39,7 +39,7 @@ class AdapterStrategyCost(
      * some locales. The currency units follow with no space.
      */
     override fun getTotal(): String =
-        String.format("%.2f", stats.getTotalCost()) + daoStrategy.currency.getLeftUnits(context)
+        String.format("%.2f", stats.totalCost) + daoStrategy.currency.getLeftUnits(context)
 
     override fun formatX(value: Float): String =
         timeStrategy.formatCostX(value, calendar)
@@ -61,12 +61,12 @@ class AdapterStrategyCost(
         chart.axisLeft.valueFormatter = IAxisValueFormatter { value, _ -> "${formatY(value)}${daoStrategy.currency.getLeftUnits(chart.context)}" }
         // This checks entryCount, where the consumption row checks entryCountStacks. With zero
         // entries the chart is cleared to show the no-data text.
-        if (stats.getCost().entryCount != 0) {
-            stats.getCost().setDrawValues(false)
+        if (stats.cost.entryCount != 0) {
+            stats.cost.setDrawValues(false)
             // Gives the points the same color as the line.
-            stats.getCost().circleColor = ContextCompat.getColor(chart.context, R.color.color0)
-            stats.getCost().color = ContextCompat.getColor(chart.context, R.color.color0)
-            chart.data = LineData(stats.getCost())
+            stats.cost.circleColor = ContextCompat.getColor(chart.context, R.color.color0)
+            stats.cost.color = ContextCompat.getColor(chart.context, R.color.color0)
+            chart.data = LineData(stats.cost)
             chart.animateY(300)
             chart.invalidate()
         } else {

@@ -37,7 +37,7 @@ class AdapterStrategySaving(
     override fun binding(viewHolder: ChartAdapter.ViewHolder) {
         super.binding(viewHolder)
         val chart = viewHolder.v.findViewById<LineChart>(R.id.chart)
-        chart.applyLineChartPreOptions(chart.context)
+        applyLineChartPreOptions(chart, chart.context)
         chart.xAxis.valueFormatter = IAxisValueFormatter { value, _ -> formatX(value) }
         // Tick labels get the currency's left units appended, so they read the same as getTotal.
         chart.axisLeft.valueFormatter = IAxisValueFormatter { value, _ ->

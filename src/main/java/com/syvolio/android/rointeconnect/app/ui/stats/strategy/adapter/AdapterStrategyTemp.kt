@@ -29,7 +29,7 @@ class AdapterStrategyTemp(
     override fun binding(viewHolder: ChartAdapter.ViewHolder) {
         super.binding(viewHolder)
         val chart = viewHolder.v.findViewById<LineChart>(R.id.chart)
-        chart.applyLineChartPreOptions(chart.context)
+        applyLineChartPreOptions(chart, chart.context)
         chart.xAxis.valueFormatter = IAxisValueFormatter { value, _ -> formatX(value) }
         // The axes use the same formatMaxTemp formatters as the maximum-temperature card.
         chart.axisLeft.valueFormatter = IAxisValueFormatter { value, _ -> formatY(value) }

@@ -30,7 +30,7 @@ class AdapterStrategyTempMax(
     override fun binding(viewHolder: ChartAdapter.ViewHolder) {
         super.binding(viewHolder)
         val chart = viewHolder.v.findViewById<LineChart>(R.id.chart)
-        chart.applyLineChartPreOptions(chart.context)
+        applyLineChartPreOptions(chart, chart.context)
         chart.xAxis.valueFormatter = IAxisValueFormatter { value, _ -> formatX(value) }
         chart.axisLeft.valueFormatter = IAxisValueFormatter { value, _ -> formatY(value) }
         chart.legend.isEnabled = true

@@ -203,33 +203,33 @@ abstract class DataStatsStrategy(open val installationModel: InstallationModel) 
             entryProbeTempStatsMin.sortWith(EntryXComparator())
 
             StatsState(
-                kwh = statsEnergyStatsYear.kwh,
-                kwhGraph = BarDataSet(entryEnergyStats, ""),
-                cost = statsEnergyStatsYear.cost,
-                costGraph = LineDataSet(entryCost, ""),
-                saving = statsEnergyStatsYear.saving,
-                savingGraph = LineDataSet(entrySaving, ""),
+                totalConsumption = statsEnergyStatsYear.kwh,
+                consumption = BarDataSet(entryEnergyStats, ""),
+                totalCost = statsEnergyStatsYear.cost,
+                cost = LineDataSet(entryCost, ""),
+                totalSaving = statsEnergyStatsYear.saving,
+                saving = LineDataSet(entrySaving, ""),
 
-                tempYearETGraph = LineDataSet(ArrayList(), ""),
-                tempYearTempProbeGraph = LineDataSet(ArrayList(), ""),
-                tempYear = 0.0,
+                temp = LineDataSet(ArrayList(), ""),
+                tempProbe = LineDataSet(ArrayList(), ""),
+                mediumTemp = 0.0,
 
-                tempMax = statsTempStatsYear.tempMax,
-                tempMaxETGraph = LineDataSet(
+                mediumTempMax = statsTempStatsYear.tempMax,
+                tempMax = LineDataSet(
                     entryTempStatsMax,
                     context.getString(R.string.graph_legend_temp)
                 ),
-                tempMaxTempProbeGraph = LineDataSet(
+                tempMaxProbe = LineDataSet(
                     entryProbeTempStatsMax,
                     context.getString(R.string.graph_legend_registered_temp)
                 ),
 
-                tempMin = statsTempStatsYear.tempMin,
-                tempMinETGraph = LineDataSet(
+                mediumTempMin = statsTempStatsYear.tempMin,
+                tempMin = LineDataSet(
                     entryTempStatsMin,
                     context.getString(R.string.graph_legend_temp)
                 ),
-                tempMinTempProbeGraph = LineDataSet(
+                tempMinProbe = LineDataSet(
                     entryProbeTempStatsMin,
                     context.getString(R.string.graph_legend_registered_temp)
                 )
@@ -305,42 +305,42 @@ abstract class DataStatsStrategy(open val installationModel: InstallationModel) 
             entryProbeTempStats.sortWith(EntryXComparator())
 
             StatsState(
-                kwh = statsEnergyStatsDay.kwh,
-                kwhGraph = BarDataSet(entryEnergyStats, ""),
-                cost = statsEnergyStatsDay.cost,
-                costGraph = LineDataSet(entryCost, ""),
-                saving = statsEnergyStatsDay.saving,
-                savingGraph = LineDataSet(entrySaving, ""),
+                totalConsumption = statsEnergyStatsDay.kwh,
+                consumption = BarDataSet(entryEnergyStats, ""),
+                totalCost = statsEnergyStatsDay.cost,
+                cost = LineDataSet(entryCost, ""),
+                totalSaving = statsEnergyStatsDay.saving,
+                saving = LineDataSet(entrySaving, ""),
 
-                tempYear = statsTempStatsDay.temp,
-                tempYearETGraph = LineDataSet(
+                mediumTemp = statsTempStatsDay.temp,
+                temp = LineDataSet(
                     entryTempStats,
                     context.getString(R.string.graph_legend_temp)
                 ),
-                tempYearTempProbeGraph = LineDataSet(
+                tempProbe = LineDataSet(
                     entryProbeTempStats,
                     context.getString(R.string.graph_legend_registered_temp)
                 ),
 
-                tempMinETGraph = LineDataSet(
+                tempMin = LineDataSet(
                     ArrayList(),
                     context.getString(R.string.graph_legend_temp)
                 ),
-                tempMinTempProbeGraph = LineDataSet(
+                tempMinProbe = LineDataSet(
                     ArrayList(),
                     context.getString(R.string.graph_legend_registered_temp)
                 ),
-                tempMin = 0.0,
+                mediumTempMin = 0.0,
 
-                tempMaxETGraph = LineDataSet(
+                tempMax = LineDataSet(
                     ArrayList(),
                     context.getString(R.string.graph_legend_temp)
                 ),
-                tempMaxTempProbeGraph = LineDataSet(
+                tempMaxProbe = LineDataSet(
                     ArrayList(),
                     context.getString(R.string.graph_legend_registered_temp)
                 ),
-                tempMax = 0.0
+                mediumTempMax = 0.0
             )
         }
 
@@ -434,33 +434,33 @@ abstract class DataStatsStrategy(open val installationModel: InstallationModel) 
             entryProbeTempStatsMin.sortWith(EntryXComparator())
 
             StatsState(
-                kwh = statsEnergyStatsMonth.kwh,
-                kwhGraph = BarDataSet(entryEnergyStats, ""),
-                cost = statsEnergyStatsMonth.cost,
-                costGraph = LineDataSet(entryCost, ""),
-                saving = statsEnergyStatsMonth.saving,
-                savingGraph = LineDataSet(entrySaving, ""),
+                totalConsumption = statsEnergyStatsMonth.kwh,
+                consumption = BarDataSet(entryEnergyStats, ""),
+                totalCost = statsEnergyStatsMonth.cost,
+                cost = LineDataSet(entryCost, ""),
+                totalSaving = statsEnergyStatsMonth.saving,
+                saving = LineDataSet(entrySaving, ""),
 
-                tempYearETGraph = LineDataSet(ArrayList(), ""),
-                tempYearTempProbeGraph = LineDataSet(ArrayList(), ""),
-                tempYear = 0.0,
+                temp = LineDataSet(ArrayList(), ""),
+                tempProbe = LineDataSet(ArrayList(), ""),
+                mediumTemp = 0.0,
 
-                tempMax = statsTempStatsMonth.tempMax,
-                tempMaxETGraph = LineDataSet(
+                mediumTempMax = statsTempStatsMonth.tempMax,
+                tempMax = LineDataSet(
                     entryTempStatsMax,
                     context.getString(R.string.graph_legend_temp)
                 ),
-                tempMaxTempProbeGraph = LineDataSet(
+                tempMaxProbe = LineDataSet(
                     entryProbeTempStatsMax,
                     context.getString(R.string.graph_legend_registered_temp)
                 ),
 
-                tempMin = statsTempStatsMonth.tempMin,
-                tempMinETGraph = LineDataSet(
+                mediumTempMin = statsTempStatsMonth.tempMin,
+                tempMin = LineDataSet(
                     entryTempStatsMin,
                     context.getString(R.string.graph_legend_temp)
                 ),
-                tempMinTempProbeGraph = LineDataSet(
+                tempMinProbe = LineDataSet(
                     entryProbeTempStatsMin,
                     context.getString(R.string.graph_legend_registered_temp)
                 )

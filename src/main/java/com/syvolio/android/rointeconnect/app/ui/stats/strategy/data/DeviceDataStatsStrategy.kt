@@ -43,7 +43,7 @@ class DeviceDataStatsStrategy(
             DeviceDataStatsStrategy(
                 parcel.readParcelable(DeviceDataStatsStrategy::class.java.classLoader)!!,
                 DeviceModel.createFromParcel(parcel),
-                InstallationModel.createFromParcel(parcel)
+                InstallationModel.CREATOR.createFromParcel(parcel)
             )
 
         override fun newArray(size: Int): Array<DeviceDataStatsStrategy?> = arrayOfNulls(size)

@@ -35,7 +35,7 @@ class InstallationDataStatsStrategy(
 
     companion object CREATOR : Parcelable.Creator<InstallationDataStatsStrategy> {
         override fun createFromParcel(parcel: Parcel): InstallationDataStatsStrategy {
-            return InstallationDataStatsStrategy(InstallationModel.createFromParcel(parcel))
+            return InstallationDataStatsStrategy(InstallationModel.CREATOR.createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<InstallationDataStatsStrategy?> {

@@ -27,8 +27,8 @@ interface StrategyDataStats: Parcelable {
      * Predicates over devices: a device counts toward the stats only when the predicate returns
      * true.
      */
-    val filterDevices: Function1<DeviceModel, Boolean>
-    val filterDevicesTemp: Function1<DeviceModel, Boolean>
+    val filterDevices: (DeviceModel) -> Boolean
+    val filterDevicesTemp: (DeviceModel) -> Boolean
     fun checkExistRate() : Single<KwhRateModel>
     fun getStatsByDay(value: Calendar): Single<StatsState>
     fun getStatsByMonth(calendar: Calendar): Single<StatsState>
