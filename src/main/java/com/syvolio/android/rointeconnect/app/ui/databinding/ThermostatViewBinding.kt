@@ -31,5 +31,5 @@ fun setThermostatState(
 @BindingAdapter(value = ["thermostatStrategy"])
 fun setThermostatStrategy(view: ThermostatView, strategy: ThermostatStrategy) {
     // Only the strategy's mode visibility is applied here.
-    view.setModeVisible(strategy.isModeVisible)
+    view.setModeVisible(strategy.isModeVisible())
 }

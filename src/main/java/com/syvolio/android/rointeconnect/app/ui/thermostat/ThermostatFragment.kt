@@ -81,7 +81,7 @@ open class ThermostatFragment: BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The view model is shared, so the strategy is set again on every new view.
-        viewModel.setStrategy(strategy)
+        viewModel.strategy = strategy
 
         /**
          * Observe color change
@@ -106,7 +106,7 @@ open class ThermostatFragment: BaseFragment() {
             // reaches updateTemperature.
             if (it != null && it.second && it.first != 0.0f) {
                 Timber.d("Recibida temperatura para actualizar %s", it.first.toString())
-                viewModel.updateTemperature(it.first!!)
+                viewModel.updateTemperature(it.first!!.toDouble())
             }
         })
 
@@ -154,7 +154,7 @@ open class ThermostatFragment: BaseFragment() {
             // This must be read before setMinAndMaxTemp, because that call changes
             // binding.thermostat.maxTemp and the check would then always be false. The temperature
             // is only re-set, redrawing the gradient, when the maximum actually changes.
-            val shouldAnimateColorGradient = it.maxTemp != binding.thermostat.maxTemp
+            val shouldAnimateColorGradient = it.maxTemp.toFloat() != binding.thermostat.maxTemp
             binding.thermostat.setMinAndMaxTemp(it.minTemp, it.maxTemp)
             if (shouldAnimateColorGradient) binding.thermostat.setTemp(
                     it.temp.toFloat(),
@@ -249,13 +249,13 @@ open class ThermostatFragment: BaseFragment() {
          * This does nothing when there is no advancedOptionsStrategy or the windows state is still
          * unknown. Otherwise it sends the opposite state.
          */
-        fun onWindowsClicked(){ strategy.advancedOptionsStrategy?.let {
+        fun onWindowsClicked(){ strategy.getAdvancedOptionsStrategy()?.let {
             viewModel.windowsOpenedMle.value?.let { windowsState ->
                 viewModel.updateWindowsMode(!windowsState, it)
             }
         }}
         fun onLockClicked(){
-            strategy.advancedOptionsStrategy?.let {
+            strategy.getAdvancedOptionsStrategy()?.let {
                 // With remote enabled, one tap disables both device and remote. Otherwise it
                 // blocks the remote when the keyboard is enabled, and blocks from the device when
                 // it is not.
@@ -271,7 +271,7 @@ open class ThermostatFragment: BaseFragment() {
                 }
             }
         }
-        fun onLegionellaClicked(){ strategy.advancedOptionsStrategy?.let { strategy ->
+        fun onLegionellaClicked(){ strategy.getAdvancedOptionsStrategy()?.let { strategy ->
             val values = AntiLegionellaOptionsModel.values().toList()
             setPopupList(
                     getString(R.string.legionella_mode_title),
@@ -294,7 +294,7 @@ open class ThermostatFragment: BaseFragment() {
          * Same rule as windows: the two-hours mode is only toggled once its current value is
          * known.
          */
-        fun on2HoursClicked(){ strategy.advancedOptionsStrategy?.let { strategy ->
+        fun on2HoursClicked(){ strategy.getAdvancedOptionsStrategy()?.let { strategy ->
             viewModel.twoHoursMle.value?.let {
                 viewModel.updateTwoHoursMode( it.not(), strategy )
             }

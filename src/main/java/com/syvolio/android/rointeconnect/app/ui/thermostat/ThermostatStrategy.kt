@@ -66,7 +66,7 @@ interface ThermostatStrategy : Parcelable {
         return Completable.complete()
     }
 
-    fun getAlertsReactive():Observable<List<AlertInteractor.AlertModel>>
+    fun getAlertsReactive():Observable<List<AlertInteractor.AlertModel>>?
 
     /**
      * The navigation hooks default to no-ops, so a strategy without stats, programming or editing

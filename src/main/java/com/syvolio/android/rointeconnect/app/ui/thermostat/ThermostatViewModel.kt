@@ -82,7 +82,7 @@ class ThermostatViewModel : BaseViewModel() {
         addDisposable(
             tempListener
                 .toFlowable(BackpressureStrategy.BUFFER)
-                .doOnNext { changeColor.value = strategy.getColorByTemperature(it.first) }
+                .doOnNext { changeColor.value = strategy.getColorByTemperature(it.first.toDouble()) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { tempChange.value = it })
@@ -92,7 +92,7 @@ class ThermostatViewModel : BaseViewModel() {
     fun observeAlerts(): LiveData<Result<List<AlertInteractor.AlertModel>>> {
         val alerts = MutableLiveData<Result<List<AlertInteractor.AlertModel>>>()
         // With no alerts stream on the strategy, the returned LiveData never gets a value.
-        strategy.alertsReactive?.let {
+        strategy.getAlertsReactive()?.let {
             addDisposable(
                 it
                     .debounce(100, TimeUnit.MILLISECONDS)
@@ -147,7 +147,7 @@ class ThermostatViewModel : BaseViewModel() {
 
     fun observeTwoWayDevice(): LiveData<ResultEvent> {
         val response = MutableLiveData<ResultEvent>()
-        strategy.twoWayStateThermostat?.let {
+        strategy.getTwoWayStateThermostat()?.let {
             addDisposable(
                 it
                     .debounce(50, TimeUnit.MILLISECONDS)

@@ -40,7 +40,7 @@ import java.util.TimeZone
  * Thermostat strategy for a single device. The interactors and navigator come from Koin, and the
  * three constructor models are what gets parcelled.
  */
-class ThermostatStrategyDeviceModel(
+open class ThermostatStrategyDeviceModel(
     var device: DeviceModel,
     val installation: InstallationModel,
     val zoneModel: ParentZoneModel

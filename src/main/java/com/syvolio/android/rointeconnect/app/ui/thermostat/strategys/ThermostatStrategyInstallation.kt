@@ -48,32 +48,32 @@ class ThermostatStrategyInstallation(var installationModel: InstallationModel) :
     @IgnoredOnParcel
     private val deviceInteractor: DeviceInteractor by inject()
 
-    override val thermostatHeaderText: Int? get() = R.string.text_content_thermostat_installation
-    override val menuInflate get() = 0
-    override val isStatesVisible get() = false
-    override val isStatusIconsVisible get() = false
-    override val isWindowsOpenVisible get() = false
-    override val isPowerVisible get() = false
-    override val isLegionellaVisible get() = false
-    override val isUserModeVisible get() = false
-    override val isProbeVisible get() = false
-    override val isTwoHoursVisible get() = false
-    override val isPresenceModeVisible get() = false
-    override val isHiloPilotVisible get() = false
-    override val isEvolutionVisible get() = false
-    override val isKeyboardVisible get() = true
-    override val isModeVisible get() = true
-    override val isRemoteVisible get() = true
-    override val isBrightnessVisible get() = false
-    override val maxTemp get() = 30.0
-    override val minTemp get() = 7.0
-    override val isZoneWithMeters: Boolean get() = false
+    override fun getThermostatHeaderText(): Int? = R.string.text_content_thermostat_installation
+    override fun getMenuInflate() = 0
+    override fun isStatesVisible() = false
+    override fun isStatusIconsVisible() = false
+    override fun isWindowsOpenVisible() = false
+    override fun isPowerVisible() = false
+    override fun isLegionellaVisible() = false
+    override fun isUserModeVisible() = false
+    override fun isProbeVisible() = false
+    override fun isTwoHoursVisible() = false
+    override fun isPresenceModeVisible() = false
+    override fun isHiloPilotVisible() = false
+    override fun isEvolutionVisible() = false
+    override fun isKeyboardVisible() = true
+    override fun isModeVisible() = true
+    override fun isRemoteVisible() = true
+    override fun isBrightnessVisible() = false
+    override fun getMaxTemp() = 30.0
+    override fun getMinTemp() = 7.0
+    override fun isZoneWithMeters(): Boolean = false
 
     override fun itemSelected(item: MenuItem, activity: BaseActivity) {}
 
     /** Observable con las alertas */
-    override val alertsReactive: Observable<MutableList<AlertInteractor.AlertModel>>
-        get() {
+    override fun getAlertsReactive(): Observable<List<AlertInteractor.AlertModel>>
+        {
             // This list holds the latest known state of each device in the non-ACS rooms. It is
             // filled by the device stream below and copied for each alert query.
             val allDevicesAlert = mutableListOf<DeviceModel>()
@@ -120,8 +120,8 @@ class ThermostatStrategyInstallation(var installationModel: InstallationModel) :
                 }.toObservable()
         }
 
-    override val twoWayStateThermostat: Flowable<ThermostatState>
-        get() {
+    override fun getTwoWayStateThermostat(): Flowable<ThermostatState>
+        {
             // fromCallable emits the current model straight away, so the first state does not wait
             // for the 300 ms debounce.
             return Flowable.merge(installationInteractor.observeInstallation(installationModel.id!!)

@@ -48,22 +48,22 @@ class ThermostatStrategyWarmUpRoomModel(
      * Visibility flags for the thermostat screen when it shows a warm-up room: keyboard, remote,
      * power and zone meters only.
      */
-    override val isKeyboardVisible = true
-    override val isRemoteVisible = true
-    override val isHiloPilotVisible = false
-    override val isModeVisible = false
-    override val isWindowsOpenVisible = false
-    override val isTwoHoursVisible = false
-    override val isPowerVisible = true
-    override val isBrightnessVisible = false
-    override val isLegionellaVisible = false
-    override val isPresenceModeVisible = false
-    override val isStatesVisible = false
-    override val isStatusIconsVisible = false
-    override val isEvolutionVisible = false
-    override val isZoneWithMeters = true
-    override val isProbeVisible: Boolean = false
-    override val isUserModeVisible: Boolean = false
+    override fun isKeyboardVisible() = true
+    override fun isRemoteVisible() = true
+    override fun isHiloPilotVisible() = false
+    override fun isModeVisible() = false
+    override fun isWindowsOpenVisible() = false
+    override fun isTwoHoursVisible() = false
+    override fun isPowerVisible() = true
+    override fun isBrightnessVisible() = false
+    override fun isLegionellaVisible() = false
+    override fun isPresenceModeVisible() = false
+    override fun isStatesVisible() = false
+    override fun isStatusIconsVisible() = false
+    override fun isEvolutionVisible() = false
+    override fun isZoneWithMeters() = true
+    override fun isProbeVisible(): Boolean = false
+    override fun isUserModeVisible(): Boolean = false
 
     override fun getMenuInflate(): Int = R.menu.menu_warm_up_room_detail
 

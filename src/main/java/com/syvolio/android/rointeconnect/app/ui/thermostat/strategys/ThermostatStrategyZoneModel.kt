@@ -70,19 +70,19 @@ class ThermostatStrategyZoneModel(
             }.debounce(500, TimeUnit.MILLISECONDS).toObservable().subscribeOn(Schedulers.io())
     }
 
-    override val thermostatHeaderText: Int?
-        get() = R.string.general_zone_thermostat_title
+    override fun getThermostatHeaderText(): Int?
+        = R.string.general_zone_thermostat_title
 
-    override val maxTemp: Double
-        get() = 30.0
-    override val minTemp: Double
-        get() = 7.0
+    override fun getMaxTemp(): Double
+        = 30.0
+    override fun getMinTemp(): Double
+        = 7.0
 
-    override val menuInflate: Int
-        get() = 0
+    override fun getMenuInflate(): Int
+        = 0
 
-    override val isZoneWithMeters: Boolean
-        get() = true
+    override fun isZoneWithMeters(): Boolean
+        = true
 
     override fun isBrightnessVisible(): Boolean = false
     override fun isEvolutionVisible(): Boolean = false

@@ -122,7 +122,7 @@ open class DetailRoomActivity : BaseActivity(), DeviceAdapter.HandleDeviceAdapte
     protected open fun getThermostatFragment(): ThermostatFragment = ThermostatFragment.newInstance(strategy, roomModel.type)
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(strategy.menuInflate, menu)
+        menuInflater.inflate(strategy.getMenuInflate(), menu)
         return true
     }
 
