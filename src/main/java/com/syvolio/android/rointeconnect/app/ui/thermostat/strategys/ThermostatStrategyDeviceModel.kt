@@ -267,28 +267,28 @@ open class ThermostatStrategyDeviceModel(
                 val timeliness = device.deviceData.legionellaConf
 
                 ThermostatState(
-                    thermTemp = thermTemp,
-                    thermPower = thermPower,
-                    thermPowerState = device.deviceData.power,
-                    thermStatus = thermStatus,
+                    temp = thermTemp,
+                    power = thermPower,
+                    snooze = device.deviceData.power,
+                    status = thermStatus,
                     mode = mode,
-                    presence = presence,
-                    windowOpen = windowOpen,
-                    thermName = thermName,
-                    pilotMode = pilotMode,
+                    presenceMode = presence,
+                    windowsOpened = windowOpen,
+                    name = thermName,
+                    hiloPilot = pilotMode,
                     userMode = userMode,
-                    remoteLock = remoteLock,
-                    manuallyLock = manuallyLock,
+                    remoteEnabled = remoteLock,
+                    keyboardEnabled = manuallyLock,
                     probeTemp = probeTemp,
                     legionella = legionella,
-                    showTwoHourBoost = showTwoHourBoost,
-                    statesVisibility = true,
-                    timeliness = timeliness,
+                    evolution = showTwoHourBoost,
+                    lastUpdate = true,
+                    legionellaValue = timeliness,
                     maxTemp = getMaxTemp(),
                     minTemp = getMinTemp(),
-                    statusIsOperating = device.deviceData.statusWarming,
-                    deviceType = device.eventType,
-                    devicePath = device.path
+                    statusWarming = device.deviceData.statusWarming,
+                    eventType = device.eventType,
+                    path = device.path
                 )
             }
 

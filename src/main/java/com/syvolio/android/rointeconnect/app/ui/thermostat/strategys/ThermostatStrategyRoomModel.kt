@@ -165,25 +165,25 @@ class ThermostatStrategyRoomModel(
 
                         val statusWindow = roomModel.getThermStatus(getCurrentDate(installationModel.timeZone))
 
-                        ThermostatState(temperature = statusMode,
-                                powerThermostat = thermPower,
-                                powerDevices = roomModel.power,
+                        ThermostatState(temp = statusMode,
+                                power = thermPower,
+                                snooze = roomModel.power,
                                 status = statusWindow,
                                 mode = roomModel.mode,
                                 presenceMode = roomModel.enablePresenceMode,
-                                enableWindowsOpened = roomModel.enableWindowsOpened,
+                                windowsOpened = roomModel.enableWindowsOpened,
                                 name = roomModel.name,
-                                hilopilotEnabled = roomModel.hilopilotEnabled,
-                                cleanDevices = false,
-                                isBlockRemote = roomModel.blockRemote ?: false,
-                                isBlockLocal = roomModel.blockLocal ?: false,
-                                totalConsumption = roomModel.squareMeters,
-                                hugoIncidences = null,
-                                isSelectedForProgramming = false,
-                                acsLegionella = false,
-                                isRemote = roomModel.lastDeviceUpdate != idSession,
-                                legionellaConf = roomModel.legionellaConf,
-                                statusWarming = roomModel.statusWarming, acsEvent = roomModel.eventType, maxTempZone = getMaxTemp(), minTempZone = getMinTemp(), devicePath = roomModel.path
+                                hiloPilot = roomModel.hilopilotEnabled,
+                                userMode = false,
+                                remoteEnabled = roomModel.blockRemote ?: false,
+                                keyboardEnabled = roomModel.blockLocal ?: false,
+                                meters = roomModel.squareMeters,
+                                probeTemp = null,
+                                legionella = false,
+                                evolution = false,
+                                lastUpdate = roomModel.lastDeviceUpdate != idSession,
+                                legionellaValue = roomModel.legionellaConf,
+                                statusWarming = roomModel.statusWarming, eventType = roomModel.eventType, maxTemp = getMaxTemp(), minTemp = getMinTemp(), path = roomModel.path
                         )
                     }
 

@@ -164,29 +164,29 @@ class ThermostatStrategyWarmUpDeviceModel(
                 // A missing legionella flag reads as false, and evolution counts as on only when
                 // greater than zero, with null taken as 0.
                 ThermostatState(
-                    temperature = it.deviceData.temp,
-                    pilotMode = it.deviceData.power,
+                    temp = it.deviceData.temp,
                     power = it.deviceData.power,
-                    statusModel = it.deviceData.status,
+                    snooze = it.deviceData.power,
+                    status = it.deviceData.status,
                     mode = it.deviceData.mode,
-                    pirModel = it.deviceData.pirMode,
-                    openWindow = it.deviceData.windowOpenStatus,
+                    presenceMode = it.deviceData.pirMode,
+                    windowsOpened = it.deviceData.windowOpenStatus,
                     name = it.deviceData.name,
-                    pilotDevices = it.deviceData.pilotMode,
+                    hiloPilot = it.deviceData.pilotMode,
                     userMode = it.deviceData.userMode,
-                    blockRemote = it.deviceData.blockRemote,
-                    blockLocal = it.deviceData.blockLocal,
-                    consumption = null,
-                    probe = it.deviceData.tempProbe,
+                    remoteEnabled = it.deviceData.blockRemote,
+                    keyboardEnabled = it.deviceData.blockLocal,
+                    meters = null,
+                    probeTemp = it.deviceData.tempProbe,
                     legionella = it.deviceData.legionella ?: false,
                     evolution = (it.deviceData.evolution ?: 0L) > 0L,
-                    statusIconsVisibility = true,
-                    legionellaModel = it.deviceData.legionellaConf,
+                    lastUpdate = true,
+                    legionellaValue = it.deviceData.legionellaConf,
                     maxTemp = getMaxTemp(),
                     minTemp = getMinTemp(),
                     statusWarming = it.deviceData.statusWarming,
                     eventType = it.eventType,
-                    chartPath = it.path
+                    path = it.path
                 )
 
             }
