@@ -115,7 +115,7 @@ class WizardBleRepairDeviceStep1Fragment: WizardBleDeviceBaseFragment() {
         super.onStop()
     }
 
-    override fun getTitle(): Int = R.string.re_industrialize
+    override val title: Int get() = R.string.re_industrialize
     override fun getVideoUrl(type: TypeModel): Int = -1
 
     inner class ClickHandler {

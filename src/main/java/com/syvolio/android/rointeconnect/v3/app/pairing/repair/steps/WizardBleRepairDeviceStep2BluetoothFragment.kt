@@ -146,7 +146,7 @@ class WizardBleRepairDeviceStep2BluetoothFragment : WizardBleDeviceBaseFragment(
         return -1
     }
 
-    override fun getTitle() = R.string.re_industrialize
+    override val title get() = R.string.re_industrialize
 
     override fun onStop() {
         super.onStop()

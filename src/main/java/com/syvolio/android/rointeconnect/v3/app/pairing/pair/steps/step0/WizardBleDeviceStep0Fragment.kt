@@ -59,7 +59,7 @@ class WizardBleDeviceStep0Fragment : WizardBleDeviceBaseFragment() {
         }
     }
 
-    override fun getTitle() = R.string.install_device
+    override val title get() = R.string.install_device
     override fun getVideoUrl(type: TypeModel) = WizardBleConfigImpl.getWizardVideoZeroStep(type)
 
     override fun onResume() {

@@ -65,7 +65,7 @@ open class WizardBleDeviceStep2BluetoothFragment :
             }
         })
     }
-    override fun getTitle(): Int = R.string.install_device
+    override val title: Int get() = R.string.install_device
 
     override fun getVideoUrl(type: TypeModel): Int {
         return -1
@@ -152,15 +152,15 @@ open class WizardBleDeviceStep2BluetoothFragment :
         if (e is PairingException.NetworkConfigurationFailed)
             showDialog(
                 title = getString(R.string.error),
-                message = getString(R.string.wrong_wifi_password),
-                btn1Message = getString(android.R.string.ok)
+                description = getString(R.string.wrong_wifi_password),
+                positiveButton = getString(android.R.string.ok)
             )
         else
             showDialog(
                 title = getString(R.string.error),
-                message = getString(R.string.device_error_connection),
-                btn1Message = getString(android.R.string.ok),
-                listenerBtn1 = { dialogInterface, _ ->
+                description = getString(R.string.device_error_connection),
+                positiveButton = getString(android.R.string.ok),
+                positiveListener = { dialogInterface, _ ->
                     dialogInterface.dismiss()
                     parentFragmentManager.popBackStack()
                 }
@@ -188,9 +188,9 @@ open class WizardBleDeviceStep2BluetoothFragment :
 
         showDialog(
             title = getString(R.string.install_device),
-            message = getString(R.string.input_your_wifi_password),
-            btn1Message = getString(R.string.contin_ue),
-            listenerBtn1 = { dialogInterface, i ->
+            description = getString(R.string.input_your_wifi_password),
+            positiveButton = getString(R.string.contin_ue),
+            positiveListener = { dialogInterface, i ->
                 if (editText.text.toString() != password) {
                     showSaveWifi(wifiNetwork.ssid, editText.text.toString(), wifiNetwork)
                 } else {
@@ -206,15 +206,15 @@ open class WizardBleDeviceStep2BluetoothFragment :
 
         showDialog(
             title = getString(R.string.save_wifi),
-            message = getString(R.string.save_wifi_password),
-            btn1Message = getString(R.string.yes),
-            listenerBtn1 = { dialogInterface, i ->
+            description = getString(R.string.save_wifi_password),
+            positiveButton = getString(R.string.yes),
+            positiveListener = { dialogInterface, i ->
                 wizardViewModel.setLastWifiConnected(ssid ?: "", password)
                 connectToWifi(wifiNetwork, password)
                 dialogInterface.dismiss()
             },
-            btn2Message = getString(R.string.no),
-            listenerBtn2 = { _, _ ->
+            negativeButton = getString(R.string.no),
+            negativeListener = { _, _ ->
                 connectToWifi(wifiNetwork, password)
             }
         )

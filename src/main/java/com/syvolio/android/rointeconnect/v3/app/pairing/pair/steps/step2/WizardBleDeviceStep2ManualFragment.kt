@@ -70,7 +70,7 @@ class WizardBleDeviceStep2ManualFragment : WizardBleDeviceBaseFragment() {
         changeToolbar(R.color.color0)
     }
 
-    override fun getTitle() = R.string.install_device
+    override val title get() = R.string.install_device
 
     override fun getVideoUrl(type: TypeModel) =
         WizardBleConfigImpl.getWizardVideoSecondStepManual(type)
@@ -107,14 +107,14 @@ class WizardBleDeviceStep2ManualFragment : WizardBleDeviceBaseFragment() {
         // Choosing "no" only closes the dialog, and the user stays on this step.
         showDialog(
             title = getString(R.string.install_device),
-            message = getString(R.string.install_device_to_red, wifi.ssidCompat),
-            positiveButtonText = getString(R.string.yes),
-            positiveButtonListener = { dialog, _ ->
+            description = getString(R.string.install_device_to_red, wifi.getSsidCompat()),
+            positiveButton = getString(R.string.yes),
+            positiveListener = { dialog, _ ->
                 dialog.dismiss()
                 getLastWifiConnected(wifi)
             },
-            negativeButtonText = getString(R.string.no),
-            negativeButtonListener = { dialog, _ -> dialog.dismiss() }
+            negativeButton = getString(R.string.no),
+            negativeListener = { dialog, _ -> dialog.dismiss() }
         )
     }
 
@@ -157,10 +157,10 @@ class WizardBleDeviceStep2ManualFragment : WizardBleDeviceBaseFragment() {
         passwordEditText.setText(mLastPassword ?: "")
         showDialog(
             title = getString(R.string.install_device),
-            message = getString(R.string.input_your_wifi_password),
-            positiveButtonText = getString(R.string.contin_ue),
-            positiveButtonListener = { dialog, id ->
-                viewModel.isWifiConnected(wifi.ssidCompat ?: "")
+            description = getString(R.string.input_your_wifi_password),
+            positiveButton = getString(R.string.contin_ue),
+            positiveListener = { dialog, id ->
+                viewModel.isWifiConnected(wifi.getSsidCompat() ?: "")
                     .observe(viewLifecycleOwner, getResultObjectObserver({ isConnected ->
                         if (isConnected) {
                             // Network and password are kept in the activity-scoped view model,
@@ -171,7 +171,7 @@ class WizardBleDeviceStep2ManualFragment : WizardBleDeviceBaseFragment() {
                             // prefilled password. With no saved password, mLastPassword is null,
                             // so even an empty entry differs and the prompt still shows.
                             if (passwordEditText.text.toString() != mLastPassword) {
-                                showSaveWifi(wifi.ssidCompat, passwordEditText.text.toString())
+                                showSaveWifi(wifi.getSsidCompat(), passwordEditText.text.toString())
                             } else {
                                 changeFragment(
                                     WizardBleDeviceStep3ManualFragment.newInstance(),
@@ -181,7 +181,7 @@ class WizardBleDeviceStep2ManualFragment : WizardBleDeviceBaseFragment() {
                         } else {
                             showDialog(
                                 title = getString(R.string.generic_alert_error_title),
-                                message = getString(R.string.check_your_wifi_is_connected)
+                                description = getString(R.string.check_your_wifi_is_connected)
                             )
                         }
                         // The password dialog is closed after either outcome, including the
@@ -190,22 +190,22 @@ class WizardBleDeviceStep2ManualFragment : WizardBleDeviceBaseFragment() {
                     }))
 
             },
-            customView = dialogLayout
+            view = dialogLayout
         )
     }
 
     private fun showSaveWifi(ssid: String?, password: String) {
         showDialog(
             title = getString(R.string.save_wifi),
-            message = getString(R.string.save_wifi_password),
-            positiveButtonText = getString(R.string.yes),
-            positiveButtonListener = { dialog, _ ->
+            description = getString(R.string.save_wifi_password),
+            positiveButton = getString(R.string.yes),
+            positiveListener = { dialog, _ ->
                 wizardViewModel.setLastWifiConnected(ssid ?: "", password)
                 changeFragment(WizardBleDeviceStep3ManualFragment.newInstance(), true)
                 dialog.dismiss()
             },
-            negativeButtonText = getString(R.string.no),
-            negativeButtonListener = { dialog, _ ->
+            negativeButton = getString(R.string.no),
+            negativeListener = { dialog, _ ->
                 changeFragment(WizardBleDeviceStep3ManualFragment.newInstance(), true)
             },
         )
@@ -228,7 +228,7 @@ class WizardBleDeviceStep2ManualFragment : WizardBleDeviceBaseFragment() {
                 ) {
                     showDialog(
                         title = getString(R.string.generic_alert_error_title),
-                        message = getString(R.string.now_not_connected_to_wifi_red)
+                        description = getString(R.string.now_not_connected_to_wifi_red)
                     )
                     hideLoading()
                 } else {
@@ -243,7 +243,7 @@ class WizardBleDeviceStep2ManualFragment : WizardBleDeviceBaseFragment() {
                             } ?: run {
                                 showDialog(
                                     title = getString(R.string.generic_alert_error_title),
-                                    message = getString(R.string.error_recognized_network_now_connected)
+                                    description = getString(R.string.error_recognized_network_now_connected)
                                 )
                             }
 
@@ -251,7 +251,7 @@ class WizardBleDeviceStep2ManualFragment : WizardBleDeviceBaseFragment() {
                             if (throwable is TimeoutCancellationException)
                                 showDialog(
                                     title = getString(R.string.generic_alert_error_title),
-                                    message = getString(R.string.error_recognized_network_now_connected),
+                                    description = getString(R.string.error_recognized_network_now_connected),
                                 )
                             else defaultErrorHandler(throwable)
                         }
@@ -261,7 +261,7 @@ class WizardBleDeviceStep2ManualFragment : WizardBleDeviceBaseFragment() {
             } else {
                 showDialog(
                     title = getString(R.string.generic_alert_error_title),
-                    message = getString(R.string.location_access_not_authorized),
+                    description = getString(R.string.location_access_not_authorized),
                     cancelable = false
                 )
                 hideLoading()

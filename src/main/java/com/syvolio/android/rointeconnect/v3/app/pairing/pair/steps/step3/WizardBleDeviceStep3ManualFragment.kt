@@ -65,7 +65,7 @@ class WizardBleDeviceStep3ManualFragment : WizardBleDeviceBaseFragment() {
                 selectWifiPair(scanResult)
             },
             getString(com.syvolio.android.rointeconnect.R.string.no),
-            isCancelable = true
+            cancelable = true
         )
     }
 
@@ -110,7 +110,7 @@ class WizardBleDeviceStep3ManualFragment : WizardBleDeviceBaseFragment() {
         }
     }
 
-    override fun getTitle(): Int {
+    override val title: Int get() {
         return com.syvolio.android.rointeconnect.R.string.install_device
     }
 

@@ -120,7 +120,7 @@ class WizardbleDeviceStep4Fragment : WizardBleDeviceBaseFragment() {
         changeToolbar(R.color.color0)
     }
 
-    override fun getTitle(): Int {
+    override val title: Int get() {
         return R.string.install_device
     }
 
