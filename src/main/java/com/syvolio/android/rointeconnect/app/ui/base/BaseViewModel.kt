@@ -15,6 +15,10 @@ open class BaseViewModel : ViewModel() {
         compositeDisposable.add(disposable)
     }
 
+    protected fun Disposable.addDisposable() {
+        addDisposable(this)
+    }
+
     override fun onCleared() {
         compositeDisposable.clear()
         super.onCleared()

@@ -22,7 +22,7 @@ class InfoDeviceViewModel(
 
     init {
         // Keeps following later changes to the current user, not just its first value.
-        userInteractor.currentUser
+        userInteractor.getCurrentUser()
             .flatMapPublisher { userInteractor.observeUser(it.id) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {

@@ -71,7 +71,7 @@ class LoginViewModel(private val userInteractor: UserInteractor) : BaseViewModel
                 emailError.value = ValidationError.getError(R.string.generic_required_field)
                 result = false
             }
-            else -> emailError.value = ValidationError.notError
+            else -> emailError.value = ValidationError.getNotError()
         }
 
         // The format check runs only when username is non-blank, so the !! below cannot throw.
@@ -80,7 +80,7 @@ class LoginViewModel(private val userInteractor: UserInteractor) : BaseViewModel
                 emailError.value = ValidationError.getError(R.string.generic_invalid_email)
                 result = false
             } else {
-                emailError.value = ValidationError.notError
+                emailError.value = ValidationError.getNotError()
             }
         }
 
@@ -89,7 +89,7 @@ class LoginViewModel(private val userInteractor: UserInteractor) : BaseViewModel
                 passwordError.value = ValidationError.getError(R.string.generic_required_field)
                 result = false
             }
-            else -> passwordError.value = ValidationError.notError
+            else -> passwordError.value = ValidationError.getNotError()
         }
 
         return result

@@ -29,7 +29,7 @@ open class RegisterFragment : TopbarEffectFragment() {
 
     val viewModel by viewModel<RegisterViewModel>()
 
-    override val binding: ViewDataBinding by lazy {
+    val binding: ViewDataBinding by lazy {
         FragmentRegisterBinding.inflate(layoutInflater)
             .apply {
                 // Data binding variable ids of the view model and the handler

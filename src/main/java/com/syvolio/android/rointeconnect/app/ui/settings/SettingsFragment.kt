@@ -102,7 +102,7 @@ class SettingsFragment : BaseMainFragment() {
             viewModel.updateNotificationActive(it!!)
         })
 
-        viewModel.connection.observe(
+        viewModel.getConnection().observe(
             viewLifecycleOwner,
             object : ResultObserver<Boolean>() {
                 override fun onReceived(t: Boolean) {

@@ -28,7 +28,7 @@ class SettingsViewModel(
     fun observeMyUser(): LiveData<Result<UserModel>> {
 
         val liveData = MutableLiveData<Result<UserModel>>()
-        userInteractor.currentUser
+        userInteractor.getCurrentUser()
                 .flatMapPublisher { userInteractor.observeUser(it.id) }
                 .doOnNext { currentUser = it }
                 .toResult(Schedulers.io())

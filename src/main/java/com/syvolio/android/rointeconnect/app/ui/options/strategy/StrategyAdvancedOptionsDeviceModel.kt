@@ -29,7 +29,7 @@ class StrategyAdvancedOptionsDeviceModel(var device: DeviceModel) : StrategyAdva
      * use the latest data. This only happens while the returned Flowable is subscribed; otherwise
      * `device` stays as constructed or unparcelled. A null twoHours or userMode is shown as false.
      */
-    override fun getOptionsUpdateState(): Flowable<OptionsState> =
+    override val optionsUpdateState: Flowable<OptionsState> get() =
         deviceInteractor
             .observeDevice(device)
             .doOnNext { device = it }
@@ -72,11 +72,11 @@ class StrategyAdvancedOptionsDeviceModel(var device: DeviceModel) : StrategyAdva
                 device.deviceData.type == TypeModel.SINTRA_TOWEL
     }
 
-    override fun getTitleOptions(): String {
+    override val titleOptions: String get() {
         return device.deviceData.name
     }
 
-    override fun getBalanceTemp(): Double = device.balanceTemp
+    override val balanceTemp: Double get() = device.balanceTemp
 
     override fun acsOptionsVisible(): Boolean {
         return device.deviceData.type == TypeModel.ACS

@@ -30,7 +30,7 @@ open class StrategyAdvancedOptionsRoomModel(
      */
     val zoneInteractor: ZonesInteractor  by inject()
 
-    override fun getOptionsUpdateState(): Flowable<OptionsState> {
+    override val optionsUpdateState: Flowable<OptionsState> get() {
         return zoneInteractor.observeZone(roomModel, installationModel)
                 .map { it as RoomModel }
                 .doOnNext { roomModel = it }
@@ -82,9 +82,9 @@ open class StrategyAdvancedOptionsRoomModel(
 
     override fun restorySettings() = error("This action is not allowed in an area")
 
-    override fun getTitleOptions(): String = roomModel.name
+    override val titleOptions: String get() = roomModel.name
 
-    override fun getBalanceTemp(): Double = roomModel.balanceTemp
+    override val balanceTemp: Double get() = roomModel.balanceTemp
 
     override fun updateHiloPilot(value: Boolean): Completable = zoneInteractor.updateHiloPilot(roomModel, installationModel, value)
 

@@ -30,7 +30,7 @@ class UserProfileActivity : TopbarEffectActivity() {
 
         // A false connectivity value and a failed stream both show the same connection error
         // popup.
-        viewModel.connection.observe(this, object : ResultObserver<Boolean>() {
+        viewModel.getConnection().observe(this, object : ResultObserver<Boolean>() {
             override fun onReceived(item: Boolean) {
                 if (!item) {
                     setPopup(getString(R.string.generic_alert_error_title),

@@ -152,8 +152,8 @@ class ThermostatStrategyInstallation(var installationModel: InstallationModel) :
                         false,
                         true,
                         null,
-                        maxTemp,
-                        minTemp,
+                        getMaxTemp(),
+                        getMinTemp(),
                         null,
                         null,
                         null

@@ -134,8 +134,8 @@ class ThermostatStrategyZoneModel(
                 false,
                 true,
                 null,
-                maxTemp,
-                minTemp,
+                getMaxTemp(),
+                getMinTemp(),
                 null,
                 zone.eventType,
                 zone.path

@@ -489,7 +489,7 @@ abstract class DataStatsStrategy(open val installationModel: InstallationModel) 
      * A device passes only when mgmtModules is exactly 1 and its type is not UNKNOW. A null
      * mgmtModules fails the check.
      */
-    override fun getFilterDevices(): (DeviceModel) -> Boolean = {
+    override val filterDevices: (DeviceModel) -> Boolean get() = {
 
         val mgmtModules = it.deviceData.mgmtModules
         val wareMgmtSimpleType = mgmtModules != null && mgmtModules == 1L
@@ -508,7 +508,7 @@ abstract class DataStatsStrategy(open val installationModel: InstallationModel) 
      * Same rule as the energy filter, but devices of type ACS are also excluded from temperature
      * stats.
      */
-    override fun getFilterDevicesTemp(): (DeviceModel) -> Boolean = {
+    override val filterDevicesTemp: (DeviceModel) -> Boolean get() = {
         val mgmtModules = it.deviceData.mgmtModules
         mgmtModules != null && mgmtModules == 1L && it.deviceData.type != TypeModel.ACS && it.deviceData.type != TypeModel.UNKNOW
     }

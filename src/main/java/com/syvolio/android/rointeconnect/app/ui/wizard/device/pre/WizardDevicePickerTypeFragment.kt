@@ -67,7 +67,7 @@ class WizardDevicePickerTypeFragment : BaseFragment() {
     inner class WizardDevicePickerTypeFragmentHandler {
         fun eventRadiator() {
             // When a type is disabled by the strategy, the tap does nothing and shows no message.
-            if(strategy.isRadiatorEnabled) {
+            if(strategy.isRadiatorEnabled()) {
                 val types = listOf(
                     TypeModel.RADIATOR,
                     TypeModel.RADIATOR_B
@@ -85,28 +85,28 @@ class WizardDevicePickerTypeFragment : BaseFragment() {
         }
 
         fun eventTowelRail() {
-            if(strategy.isTowelEnabled) {
+            if(strategy.isTowelEnabled()) {
                 startActivity(navigator.navigateToInitWizardAddDevice(installation, roomModel, listOf(TypeModel.TOWEL.ssidStart), TypeModel.TOWEL))
                 activity?.finish()
             }
         }
 
         fun eventTowelOval() {
-            if(strategy.isTowelEnabled) {
+            if(strategy.isTowelEnabled()) {
                 startActivity(navigator.navigateToInitWizardAddDevice(installation, roomModel, listOf(TypeModel.OVAL_TOWEL.ssidStart), TypeModel.OVAL_TOWEL))
                 activity?.finish()
             }
         }
 
         fun eventTowelSintra() {
-            if(strategy.isTowelEnabled) {
+            if(strategy.isTowelEnabled()) {
                 startActivity(navigator.navigateToInitWizardAddDevice(installation, roomModel, listOf(TypeModel.SINTRA_TOWEL.ssidStart), TypeModel.SINTRA_TOWEL))
                 activity?.finish()
             }
         }
 
         fun eventRadiatingFloor() {
-            if(strategy.isFloorEnabled) {
+            if(strategy.isFloorEnabled()) {
                 // Floor heating uses a separate activity, not the SSID-based add-device wizard.
                 startActivity(navigator.navigateToAddWarmUpActivity(installation, roomModel))
                 activity?.finish()
@@ -114,7 +114,7 @@ class WizardDevicePickerTypeFragment : BaseFragment() {
         }
 
         fun eventElectricTerm() {
-            if(strategy.isAcsEnabled) {
+            if(strategy.isAcsEnabled()) {
                 // Unlike the other types, no TypeModel is passed here, only its SSID start.
                 startActivity(navigator.navigateToInitWizardAddDevice(installation, roomModel, listOf(TypeModel.ACS.ssidStart)))
                 activity?.finish()
@@ -127,7 +127,7 @@ class WizardDevicePickerTypeFragment : BaseFragment() {
 
         fun eventThermostat() {
             // The thermostat is gated by the radiator flag, not a flag of its own.
-            if(strategy.isRadiatorEnabled) {
+            if(strategy.isRadiatorEnabled()) {
                 startActivity(navigator.navigateToInitWizardAddDevice(installation, roomModel, listOf(TypeModel.THERMOSTAT.ssidStart), TypeModel.THERMOSTAT))
                 activity?.finish()
             }

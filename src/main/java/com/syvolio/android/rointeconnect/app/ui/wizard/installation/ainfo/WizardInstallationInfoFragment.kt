@@ -83,7 +83,7 @@ class WizardInstallationInfoFragment : WizardInstallationBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.etInstallationName.setOnFocusChangeListener { _, b ->
-            if (b) listener.collapseParallax()
+            if (b) getListener().collapseParallax()
         }
 
         updateTimeZone()

@@ -48,12 +48,12 @@ class WizardEditInstallation(override val installationData: InstallationModel) :
             if (originalImagePath != null) {
                 // The old server image is removed whenever one existed, whether it was replaced or
                 // cleared.
-                val removeTask = getInstallationInteractor().removeImageInstallationToServer(originalImagePath!!)
+                val removeTask = installationInteractor.removeImageInstallationToServer(originalImagePath!!)
                 tasks.add(removeTask)
             }
 
             if (updateImagePath != null) {
-                val task = getInstallationInteractor().uploadImageInstallationToServer(serverPath, updateImagePath).ignoreElement()
+                val task = installationInteractor.uploadImageInstallationToServer(serverPath, updateImagePath).ignoreElement()
                 tasks.add(task)
                 // Set after the upload task is built, because the upload reads the local path from
                 // updateImagePath and the saved model must hold the server key.
@@ -62,7 +62,7 @@ class WizardEditInstallation(override val installationData: InstallationModel) :
 
             // Remove and upload run merged; the save starts only after both complete, and any
             // failure skips it and reaches viewModel.error.
-            single = Completable.merge(tasks).andThen(getInstallationInteractor().saveInstallation(installationData))
+            single = Completable.merge(tasks).andThen(installationInteractor.saveInstallation(installationData))
             single.subscribe({
                 viewModel.progress.value = false
                 viewModel.finish.value = true
@@ -71,7 +71,7 @@ class WizardEditInstallation(override val installationData: InstallationModel) :
                 viewModel.error.value = e
             })
         } else {
-            single = getInstallationInteractor().saveInstallation(installationData)
+            single = installationInteractor.saveInstallation(installationData)
             single.subscribe({
                 viewModel.progress.value = false
                 viewModel.finish.value = true
@@ -82,7 +82,7 @@ class WizardEditInstallation(override val installationData: InstallationModel) :
         }
     }
 
-    override fun deleteInstallation(): Completable = getInstallationInteractor().deleteInstallation(installationData)
+    override fun deleteInstallation(): Completable = installationInteractor.deleteInstallation(installationData)
 
     /**
      * Deleting a zone always fails in this strategy.
