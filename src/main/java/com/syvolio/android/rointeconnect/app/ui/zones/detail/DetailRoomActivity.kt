@@ -145,14 +145,14 @@ open class DetailRoomActivity : BaseActivity(), DeviceAdapter.HandleDeviceAdapte
             builder.create().show()
         } else {
             // Non-error entries are expected to carry a device. The `!!` throws otherwise.
-            startActivity(getNavigator().navigateToDeviceDetailActivity(installationModel, roomModel, deviceModel.device!!))
+            startActivity(navigator.navigateToDeviceDetailActivity(installationModel, roomModel, deviceModel.device!!))
         }
     }
 
     override fun eventAdd() {
         startActivity(
             WizardBleDevicePickerStrategy.getStrategyFromType(
-                getNavigator(),
+                navigator,
                 WizardBleDevicePickerStrategy.getTypeFromDevices(devices),
                 viewModel.installationLiveData.value!!,
                 viewModel.roomLiveData.value!!

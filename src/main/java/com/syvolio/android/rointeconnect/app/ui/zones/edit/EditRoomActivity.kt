@@ -54,7 +54,7 @@ class EditRoomActivity : TopbarEffectActivity() {
     supportFragmentManager.beginTransaction().replace(
       R.id.frmContent,
       EditRoomFragment.newInstance(
-        zoneModel = zoneModel,
+        parentZoneModel = zoneModel,
         installationModel = installation
       )).commit()
   }

@@ -102,7 +102,7 @@ class WizardBleDevicePickerActivity : BaseActivity() {
                     .setItems(
                         listOf(TypeModel.RADIATOR, TypeModel.RADIATOR_B),
                         listener = { type, it ->
-                            startActivity(navigator_2.navigateToWizardBleDevice(installationModelNonNull,roomModelNonNull,type as TypeModel))
+                            startActivity(navigator.navigateToWizardBleDevice(installationModelNonNull,roomModelNonNull,type as TypeModel))
                             finish()
                             it.dialog?.dismiss()
                         }).build()
@@ -119,7 +119,7 @@ class WizardBleDevicePickerActivity : BaseActivity() {
             if (strategy?.isRadiatorEnabled() == true) {
                 // start the activity
                 startActivity(
-                    navigator_2.navigateToWizardBleDevice(
+                    navigator.navigateToWizardBleDevice(
                         installationModelNonNull,
                         roomModelNonNull,
                         TypeModel.THERMOSTAT
@@ -137,7 +137,7 @@ class WizardBleDevicePickerActivity : BaseActivity() {
 
             if (strategy?.isTowelEnabled() == true) {
                 // start the activity
-                startActivity(navigator_2.navigateToWizardBleDevice(installationModelNonNull,roomModelNonNull,TypeModel.TOWEL))
+                startActivity(navigator.navigateToWizardBleDevice(installationModelNonNull,roomModelNonNull,TypeModel.TOWEL))
                 finish()
             }
         }
@@ -148,7 +148,7 @@ class WizardBleDevicePickerActivity : BaseActivity() {
 
             if (strategy?.isAcsEnabled() == true) {
                 // start the activity
-                startActivity(navigator_2.navigateToWizardBleDevice(installationModelNonNull,roomModelNonNull,TypeModel.ACS))
+                startActivity(navigator.navigateToWizardBleDevice(installationModelNonNull,roomModelNonNull,TypeModel.ACS))
                 finish()
             }
         }
@@ -159,7 +159,7 @@ class WizardBleDevicePickerActivity : BaseActivity() {
 
             // Oval and Sintra towels use the same towel flag as the plain towel.
             if (strategy?.isTowelEnabled() == true) {
-                startActivity(navigator_2.navigateToWizardBleDevice(installationModelNonNull,roomModelNonNull,TypeModel.OVAL_TOWEL))
+                startActivity(navigator.navigateToWizardBleDevice(installationModelNonNull,roomModelNonNull,TypeModel.OVAL_TOWEL))
                 finish()
             }
         }
@@ -169,7 +169,7 @@ class WizardBleDevicePickerActivity : BaseActivity() {
             val roomModelNonNull = room ?: return
 
             if (strategy?.isTowelEnabled() == true) {
-                startActivity(navigator_2.navigateToWizardBleDevice(installationModelNonNull,roomModelNonNull,TypeModel.SINTRA_TOWEL))
+                startActivity(navigator.navigateToWizardBleDevice(installationModelNonNull,roomModelNonNull,TypeModel.SINTRA_TOWEL))
                 finish()
             }
         }

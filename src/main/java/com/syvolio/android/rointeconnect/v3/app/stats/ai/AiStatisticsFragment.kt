@@ -78,7 +78,7 @@ class AiStatisticsFragment : BaseFragment() {
             // Clears the previous ball so a new emission of data or width replaces it rather than
             // adding a second one.
             binding.flImageCenter.removeAllViews()
-            paintBall(it.first.xOffset?.toDouble()!!, it.first.yOffset, it.second!!)
+            paintBall(it.first.xOffset?.toDouble()!!, it.first.yOffset.toDouble(), it.second!!)
             makeBackgroundAnimationColor(it.first.backgroundColor)
             hideLoading()
         })

@@ -26,10 +26,10 @@ class StatisticsComfortFragment : BaseFragment() {
      */
     private val binding by lazy {
         FragmentConfortStatisticsBinding.inflate(layoutInflater).apply {
-            this.isEmpty = viewModel.isEmpty
+            this.isEmpty = this@StatisticsComfortFragment.viewModel.isEmpty
             this.lifecycleOwner = this@StatisticsComfortFragment
             this.viewModel = this@StatisticsComfortFragment.viewModel
-            this.statusColor = viewModel.stateColor
+            this.statusColor = this@StatisticsComfortFragment.viewModel.stateColor
         }
     }
 

@@ -179,7 +179,7 @@ class StatisticsConsumptionFragment : BaseFragment() {
 
         binding.sliderTotalSpendLimit.addOnChangeListener { _, value, fromUser ->
             if(fromUser){
-                viewModel.updateLimit(value)
+                viewModel.updateLimit(value.toDouble())
             }
         }
     }

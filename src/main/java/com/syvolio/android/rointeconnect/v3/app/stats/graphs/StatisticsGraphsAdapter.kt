@@ -18,7 +18,7 @@ class StatisticsGraphsAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return data[position].getItemViewType()
+        return data[position].itemViewType
     }
 
     override fun getItemCount(): Int {

@@ -171,9 +171,9 @@ class StatisticsGraphsFragment : BaseFragment() {
     fun getStatistics(filterStrategy: StatisticGraphsFilterStrategy, tabSelected: StatisticGraphsGroupType, date: LocalDate) {
         showLoadingBlocking()
         viewModel.getStatistics(
-            installationModel = statsViewModel.installationModel.value,
+            installation = statsViewModel.installationModel.value,
             context = requireContext(),
-            groupType = tabSelected,
+            tabSelected = tabSelected,
             date = date,
             filterStrategy = filterStrategy
         ).observe(viewLifecycleOwner, getResultEventObserver(

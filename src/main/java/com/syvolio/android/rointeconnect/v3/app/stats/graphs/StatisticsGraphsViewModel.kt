@@ -50,9 +50,9 @@ class StatisticsGraphsViewModel(
         val dateStrategy = tabSelected.strategy.invoke(context)
         dateStrategy.getDateForServer(date).let { dateApi ->
             val response = statisticsRepository.getStatistics(
-                type = tabSelected,
-                date = dateApi,
-                filterStrategy = filterStrategy
+                groupingType = tabSelected,
+                groupingValue = dateApi,
+                filterType = filterStrategy
             )
             // Uses EURO when there is no installation or it has no rate.
             val currency = installation?.rate?.currencyModel ?: CurrencyModel.EURO

@@ -20,7 +20,7 @@ class WizardMakeFinalZone(zoneModel: ParentZoneModel?, installation: Installatio
 
     override fun eventStepCreateRoomNext(zoneToSave: ParentZoneModel.Builder) {
         // The zone is marked final before it is stacked, so no room can be created inside it.
-        zoneToSave.final(true)
+        zoneToSave.final_(true)
         zonesStack.add(zoneToSave)
         // This strategy is handed to the next fragment, which calls back into it to finish.
         viewModel.fragment.value = WizardInstallationAddDeviceOrFinishFragment.newInstance(this)

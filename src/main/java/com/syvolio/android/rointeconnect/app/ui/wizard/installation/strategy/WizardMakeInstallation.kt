@@ -85,7 +85,7 @@ open class WizardMakeInstallation : WizardStrategy, KoinComponent {
     override fun eventStepInstallationNext() {
         // blockingGet blocks the calling thread until the session user is returned; the id is
         // needed later to build the image upload path.
-        installationData.userId = sessionInteractor.user.blockingGet().id
+        installationData.userId = sessionInteractor.getUser().blockingGet().id
         viewModel.fragment.value = WizardInstallationCreateRoomFragment.newInstance(this)
     }
 
@@ -97,12 +97,12 @@ open class WizardMakeInstallation : WizardStrategy, KoinComponent {
     override fun eventStepAddDeviceOrFinishCreateRoom() {
         // The previous zone becomes non-final because another zone follows; on an empty stack
         // nothing changes.
-        zonesStack.lastOrNull()?.final(false)
+        zonesStack.lastOrNull()?.final_(false)
         viewModel.fragment.value = WizardInstallationCreateRoomFragment.newInstance(this)
     }
 
     override fun eventStepAddDeviceOrFinishFragmentCreateZoneFinalAndFinish() {
-        zonesStack.lastOrNull()?.final(true)
+        zonesStack.lastOrNull()?.final_(true)
         viewModel.progress.value = true
         // The last zone is marked final before the whole stack is saved.
         finish(installationData, zonesStack).subscribeBy(
@@ -123,7 +123,7 @@ open class WizardMakeInstallation : WizardStrategy, KoinComponent {
     }
 
     override fun eventStepAddDeviceOrFinishCreateFinalAndGoToWizardDevice(context: Context, type: TypeModel) {
-        zonesStack.lastOrNull()?.final(true)
+        zonesStack.lastOrNull()?.final_(true)
         viewModel.progress.value = true
         finish(installationData, zonesStack).subscribeBy(
             onError = { error ->

@@ -43,10 +43,10 @@ class WizardMakeParentZone(
     override fun eventStepCreateRoomNext(zoneToSave: ParentZoneModel.Builder) {
         // The zone is saved at once, non-final, with a popup, instead of moving on to a finish
         // step.
-        zonesStack.add(zoneToSave.final(false))
+        zonesStack.add(zoneToSave.final_(false))
         this.saveZone(
-            titleResId = R.string.title_popup_parent_zone_created,
-            descriptionResId = R.string.description_popup_parent_zone_created
+            titlePopup = R.string.title_popup_parent_zone_created,
+            descriptionPopup = R.string.description_popup_parent_zone_created
         )
     }
 

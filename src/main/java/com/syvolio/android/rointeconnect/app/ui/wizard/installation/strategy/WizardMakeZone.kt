@@ -37,7 +37,7 @@ abstract class WizardMakeZone(val parentZone: ParentZoneModel?, val parentInstal
 
     override fun eventStepAddDeviceOrFinishCreateFinalAndGoToWizardDevice(context: Context, type: TypeModel) {
         //Mark the last zone of the stack as final
-        zonesStack.lastOrNull()?.final(true)
+        zonesStack.lastOrNull()?.final_(true)
         // Needs a non-empty stack, because last() throws when it is empty.
         zonesStack.last().type = TypeModel.getZoneTypeModel(type)
         // Builds the whole stack, so every builder's zone now holds its built level.

@@ -26,13 +26,13 @@ class WizardMakeZoneOptions(zoneModel: ParentZoneModel?, installationModel: Inst
 
     override fun eventStepAddDeviceOrFinishFragmentCreateZoneFinalAndFinish() {
         // Only the deepest zone is marked final before the whole tree is saved.
-        zonesStack.lastOrNull()?.final(true)
+        zonesStack.lastOrNull()?.final_(true)
         saveZone(R.string.title_popup_three_zones_created, R.string.description_popup_three_zones_created)
     }
 
     override fun eventStepAddDeviceOrFinishCreateRoom() {
         // The current zone is about to get a child, so it is marked not final.
-        zonesStack.lastOrNull()?.final(false)
+        zonesStack.lastOrNull()?.final_(false)
         viewModel.fragment.value = WizardInstallationCreateRoomFragment.newInstance(this)
     }
 

@@ -87,9 +87,9 @@ class WizardBleDeviceStep3ManualFragment : WizardBleDeviceBaseFragment() {
                     wizardViewModel.serialNumberDevice = result
                     changeFragment(
                         WizardbleDeviceStep4Fragment.newInstance(),
-                        addBackstack = true
+                        addToBackStack = true
                     )
-                }, handleError = { e, superHandler ->
+                }, onError = { e, superHandler ->
                     when(e) {
                         is IllegalStateException -> {
                             // An IllegalStateException from connectToDevice is shown as the device
@@ -156,7 +156,7 @@ class WizardBleDeviceStep3ManualFragment : WizardBleDeviceBaseFragment() {
                                             description = getString(com.syvolio.android.rointeconnect.R.string.error_recognized_network_now_connected)
                                         )
                                     }
-                                }, handleError = { e, superHandler ->
+                                }, onError = { e, superHandler ->
                                     when(e) {
                                         is TimeoutCancellationException -> {
                                             showDialog(

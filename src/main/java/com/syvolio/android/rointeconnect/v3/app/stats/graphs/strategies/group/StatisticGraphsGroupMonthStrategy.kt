@@ -17,8 +17,8 @@ import java.time.LocalDateTime
  * Month grouping: one chart point per day of the selected month, navigated a month at a time.
  */
 class StatisticGraphsGroupMonthStrategy(
-    private val context: Context,
-    private val dateFormat: String = "EEEEE"
+    override val context: Context,
+    override val dateFormat: String = "EEEEE"
 ) : StatisticGraphsGroupStrategy {
 
     override fun getDateFormatted(date: LocalDate?): String {
@@ -142,10 +142,6 @@ class StatisticGraphsGroupMonthStrategy(
     override fun getChartEmptyText(): String {
         return context.getString(R.string.empty_month_select)
     }
-
-    override fun getContext() = context
-
-    override fun getDateFormat() = dateFormat
 
     /**
      * Value is a day of the month: 0 gives "x", values past the month's length give an empty

@@ -58,9 +58,9 @@ interface StatisticGraphsGroupStrategy : Serializable {
 
     fun getChartEmptyText(): String
 
-    fun getContext(): Context
+    val context: Context
 
-    fun getDateFormat(): String
+    val dateFormat: String
 
     fun getXEntry(value: LocalDateTime): Float
 

@@ -114,8 +114,8 @@ class StatisticGraphsGroupYearStrategy(
         return value.toInt().toString() + "º"
     }
 
-    override val chartEmptyText: String
-        get() = context.getString(R.string.empty_year_select)
+    override fun getChartEmptyText(): String
+        = context.getString(R.string.empty_year_select)
 
     override fun formatX(value: Float, date: LocalDate): String {
         // value must truncate to 1..12 or withMonth throws, for example 3.7 gives March.
