@@ -251,7 +251,7 @@ class ClimatesFragment : BaseMainFragment(), GeofencingListAdapter.GeofencingLis
                 .setMessage(getString(R.string.location_background_message))
                 .setPositiveButton(R.string.accept
                 ) { _, _ ->
-                    val disposable = checkPermissionBackgroundLocation(RxPermissions(requireActivity()))
+                    val disposable = RxPermissions(requireActivity()).checkPermissionBackgroundLocation()
                         .subscribe {}
                     // Kept in the view model so the permission subscription is disposed with it.
                     viewModel.addDisposable(disposable)

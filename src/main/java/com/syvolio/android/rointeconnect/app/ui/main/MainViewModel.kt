@@ -7,6 +7,7 @@ import com.syvolio.android.rointeconnect.domain.DeviceInteractor
 import com.syvolio.android.rointeconnect.domain.InstallationInteractor
 import com.syvolio.android.rointeconnect.domain.SessionInteractor
 import com.syvolio.android.rointeconnect.domain.UserInteractor
+import com.syvolio.android.rointeconnect.domain.model.IdModel
 import com.syvolio.android.rointeconnect.domain.model.InstallationModel
 import com.syvolio.android.rointeconnect.domain.model.Result
 import com.syvolio.android.rointeconnect.domain.model.TypeModel
@@ -46,7 +47,7 @@ class MainViewModel(
         val disposable = sessionInteractor.getUser()
             .flatMap { user -> installationInteractor.getInstallationList(user.id).toSingle().zipWith(
                 sessionInteractor.getInstallationDefault(),
-                BiFunction { list: List<InstallationModel>, installationDef: InstallationModel ->
+                BiFunction { list: List<InstallationModel>, installationDef: IdModel ->
                     // Prefer the default installation, otherwise fall back to the first one
                     list.firstOrNull { inst -> inst.id == installationDef.id } ?: list.first()
                 } )

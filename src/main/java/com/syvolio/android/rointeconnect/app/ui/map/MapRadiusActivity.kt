@@ -99,7 +99,7 @@ class MapRadiusActivity : BaseToolbarActivity(), OnMapReadyCallback {
         // is granted. If the map is not ready yet, that fix is dropped.
         if (location == null) {
             viewModel.addDisposable(
-                checkPermissionLocation(RxPermissions(this))
+                RxPermissions(this).checkPermissionLocation()
                     .andThen(zappLocation.updates.take(1)).subscribe {
                         if (map != null) {
                             map!!.moveCamera(

@@ -269,7 +269,7 @@ class ClimatesAddFragment : BaseFragment(), ActionsAdapter.ActionAdapterCallback
                 .setMessage(getString(R.string.location_background_message))
                 .setPositiveButton(R.string.accept) { _, _ ->
                     viewModel.addDisposable(
-                        checkPermissionBackgroundLocation(RxPermissions(requireActivity()))
+                        RxPermissions(requireActivity()).checkPermissionBackgroundLocation()
                             .subscribe({
                                 // The created popup follows whether background permission is
                                 // granted or denied.
@@ -320,7 +320,7 @@ class ClimatesAddFragment : BaseFragment(), ActionsAdapter.ActionAdapterCallback
             } else {
                 // Location permission and location settings must both pass before anything is
                 // saved.
-                viewModel.addDisposable(checkPermissionLocation(RxPermissions(activity!!))
+                viewModel.addDisposable(RxPermissions(activity!!).checkPermissionLocation()
                     .andThen(zappLocation.checkSettings())
                     .subscribe {
                         // The address is read from the text view just before saving, not kept in

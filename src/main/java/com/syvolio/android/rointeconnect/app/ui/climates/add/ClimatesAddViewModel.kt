@@ -43,7 +43,7 @@ class ClimatesAddViewModel(
 	val auTrigger: MutableLiveData<GeofencingActionModel> = MutableLiveData()
 	val auUbication: MutableLiveData<Location> = MutableLiveData()
 	val auRadius: MutableLiveData<Double> = MutableLiveData()
-	val actions: MutableLiveData<List<ActionModel>> = MutableLiveData()
+	val actions: MutableLiveData<MutableList<ActionModel>> = MutableLiveData()
 	val auAddress: MutableLiveData<String> = MutableLiveData()
 
 

@@ -93,11 +93,11 @@ class UserProfileViewModel(private val userInteractor: UserInteractor,
         // Stops at the first failing field. A bad lastname is only flagged once name passes, and
         // earlier errors are never cleared here.
         return when {
-            userModel.name.isEmpty() || !hasAnyCharacterOrDigit(userModel.name) -> {
+            userModel.name.isEmpty() || !userModel.name.hasAnyCharacterOrDigit() -> {
                 nameError.value = ValidationError.getError(R.string.generic_required_field)
                 false
             }
-            userModel.lastname.isEmpty() || !hasAnyCharacterOrDigit(userModel.lastname) -> {
+            userModel.lastname.isEmpty() || !userModel.lastname.hasAnyCharacterOrDigit() -> {
                 lastnameError.value = ValidationError.getError(R.string.generic_required_field)
                 false
             }

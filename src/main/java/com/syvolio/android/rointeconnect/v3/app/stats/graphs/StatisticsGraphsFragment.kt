@@ -39,7 +39,7 @@ class StatisticsGraphsFragment : BaseFragment() {
                 lifecycleOwner = this@StatisticsGraphsFragment
                 // Read once when the binding is created; later changes to the view model are not
                 // re-read here.
-                isEmpty = viewModel.isEmpty()
+                isEmpty = viewModel.isEmpty
                 tabSelected = viewModel.tabSelected
                 date = viewModel.date
                 clickHandler = ClickHandler()

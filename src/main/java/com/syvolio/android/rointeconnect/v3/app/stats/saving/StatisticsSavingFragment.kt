@@ -49,7 +49,7 @@ class StatisticsSavingFragment : BaseFragment() {
         FragmentSavingStatisticsBinding.inflate(layoutInflater).apply {
             lifecycleOwner = this@StatisticsSavingFragment
             data = viewModel.data
-            isEmpty = viewModel.isEmpty()
+            isEmpty = viewModel.isEmpty
             rvSavingAdvices.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             rvSavingAdvices.adapter = adapter
             rvSavingAdvices.addItemDecoration(
