@@ -24,12 +24,15 @@ public class CrystalSeekbar extends View {
     private static final float NO_STEP = -1f;
     private static final int BAR_HEIGHT_DP = 4;
     private static final int THUMB_DIAMETER_DP = 24;
+    /** Data type under which values are reported as whole numbers (Integer). */
+    private static final int DATA_TYPE_INTEGER = 2;
 
     private float minValue = DEFAULT_MIN;
     private float maxValue = DEFAULT_MAX;
     private float minStartValue = DEFAULT_MIN;
     private float steps = NO_STEP;
     private float selectedValue = DEFAULT_MIN;
+    private int dataType = -1;
 
     private int barColor = Color.LTGRAY;
     private int barHighlightColor = Color.DKGRAY;
@@ -110,6 +113,11 @@ public class CrystalSeekbar extends View {
         setSteps((float) steps);
     }
 
+    /** With {@code 2} the listeners get Integer values; otherwise Float values. */
+    public void setDataType(int dataType) {
+        this.dataType = dataType;
+    }
+
     public void setThumbColor(@ColorInt int thumbColor) {
         this.thumbColor = thumbColor;
         invalidate();
@@ -160,6 +168,9 @@ public class CrystalSeekbar extends View {
     }
 
     public Number getSelectedValue() {
+        if (dataType == DATA_TYPE_INTEGER) {
+            return Math.round(selectedValue);
+        }
         return selectedValue;
     }
 

@@ -63,7 +63,7 @@ fun setError(view: TextInputLayout, errorText: ValidationError?) {
 
 @BindingAdapter("customError")
 fun setError(view: EditText, errorText: ValidationError?) {
-    setValidationError(view, errorText)
+    view.setValidationError(errorText)
 }
 
 @BindingAdapter("customCheckBoxError")

@@ -108,7 +108,7 @@ class MapActivity: BaseToolbarActivity(), OnMapReadyCallback {
             // This runs only when no location came in the intent. Only the first location update
             // is used. If the map is not ready yet, map is null and the camera move is skipped.
             RxPermissions(this).checkPermissionLocation()
-                .andThen(zappLocation.updates.take(1))
+                .andThen(zappLocation.getUpdates().take(1))
                 .subscribe {
                     // 14f is the zoom level, the same one used in setMarker.
                     map?.moveCamera(

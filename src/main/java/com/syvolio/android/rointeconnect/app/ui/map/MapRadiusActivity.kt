@@ -100,7 +100,7 @@ class MapRadiusActivity : BaseToolbarActivity(), OnMapReadyCallback {
         if (location == null) {
             viewModel.addDisposable(
                 RxPermissions(this).checkPermissionLocation()
-                    .andThen(zappLocation.updates.take(1)).subscribe {
+                    .andThen(zappLocation.getUpdates().take(1)).subscribe {
                         if (map != null) {
                             map!!.moveCamera(
                                 CameraUpdateFactory.newLatLngZoom(

@@ -132,7 +132,7 @@ open class WizardDeviceActivity : TopbarEffectActivity(), WizardDeviceListener,
         inflater.inflate(R.menu.wizard_installation_menu, menu)
         val drawable = ContextCompat.getDrawable(this, R.drawable.btn_close)!!
         // The close icon is tinted with the latest color, so a null color throws here.
-        val color = getLastColor()!!
+        val color = lastColor!!
         DrawableCompat.setTint(
             drawable,
             color

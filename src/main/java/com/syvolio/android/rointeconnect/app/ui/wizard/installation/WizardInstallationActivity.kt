@@ -54,7 +54,7 @@ class WizardInstallationActivity : TopbarEffectActivity(), WizardInstallationLis
         viewPager = v.findViewById(R.id.viewPager)
         tvTextHeader = v.findViewById(R.id.tvTextHeader)
         viewPager.setAdapter(WizardInstallationPagerAdapter())
-        viewPager.setSwipeable(false)
+        viewPager.swipeable = false
         setViewHeader(v)
         supportFragmentManager.addOnBackStackChangedListener(this)
         // After recreation the fragment manager restores the step by itself. Only the reference is

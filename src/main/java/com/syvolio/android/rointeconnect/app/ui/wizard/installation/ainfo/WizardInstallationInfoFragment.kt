@@ -306,7 +306,7 @@ class WizardInstallationInfoFragment : WizardInstallationBaseFragment() {
                         .getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
             }.subscribe { address ->
                 strategy.installationData.place = "${address?.locality}, ${address?.countryName}"
-                result.value = address.parseAddress()
+                result.value = parseAddress(address)
             }
             viewModel.addDisposable(dispose)
             return result
