@@ -113,6 +113,11 @@ public class RowDayBindingImpl extends RowDayBinding implements com.syvolio.andr
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears under the lock, so a setter running during this pass sets bits for the

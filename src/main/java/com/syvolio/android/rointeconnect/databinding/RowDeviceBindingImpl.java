@@ -121,6 +121,11 @@ public class RowDeviceBindingImpl extends RowDeviceBinding implements com.syvoli
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so bits set during this pass survive to the next.
