@@ -15,6 +15,7 @@ open class BaseViewModel : ViewModel() {
         compositeDisposable.add(disposable)
     }
 
+    @JvmName("addReceiverDisposable")
     protected fun Disposable.addDisposable() {
         addDisposable(this)
     }
