@@ -7,6 +7,7 @@ import com.syvolio.android.rointeconnect.domain.DeviceInteractor
 import com.syvolio.android.rointeconnect.domain.InstallationInteractor
 import com.syvolio.android.rointeconnect.domain.SessionInteractor
 import com.syvolio.android.rointeconnect.domain.UserInteractor
+import com.syvolio.android.rointeconnect.domain.model.IdModel
 import com.syvolio.android.rointeconnect.domain.model.InstallationModel
 import com.syvolio.android.rointeconnect.domain.model.Result
 import com.syvolio.android.rointeconnect.domain.model.TypeModel
@@ -27,11 +28,11 @@ class MainViewModel(
     /**
      * Set from the init stream with postValue because doOnNext runs off the main thread there.
      */
-    private val installationSelected = MutableLiveData<InstallationModel?>()
-    private val installationLd = MutableLiveData<Result<InstallationModel>>()
+    val installationSelected = MutableLiveData<InstallationModel?>()
+    val installationLd = MutableLiveData<Result<InstallationModel>>()
 
-    private val changeSection = MutableLiveData<MainActivity.FragmentMenu>()
-    private val showSection = MutableLiveData<Boolean>()
+    val changeSection = MutableLiveData<MainActivity.FragmentMenu>()
+    val showSection = MutableLiveData<Boolean>()
 
     init {
         observeInitInstallation()
@@ -46,7 +47,7 @@ class MainViewModel(
         val disposable = sessionInteractor.getUser()
             .flatMap { user -> installationInteractor.getInstallationList(user.id).toSingle().zipWith(
                 sessionInteractor.getInstallationDefault(),
-                BiFunction { list: List<InstallationModel>, installationDef: InstallationModel ->
+                BiFunction { list: List<InstallationModel>, installationDef: IdModel ->
                     // Prefer the default installation, otherwise fall back to the first one
                     list.firstOrNull { inst -> inst.id == installationDef.id } ?: list.first()
                 } )
@@ -116,10 +117,5 @@ class MainViewModel(
             deviceInteractor.saveDevice(it)
         }
         .subscribeOn(Schedulers.io())
-
-    fun getChangeSection(): MutableLiveData<MainActivity.FragmentMenu> = changeSection
-    fun getInstallationSelected(): MutableLiveData<InstallationModel?> = installationSelected
-    fun getInstallationLd(): MutableLiveData<Result<InstallationModel>> = installationLd
-    fun getShowSection(): MutableLiveData<Boolean> = showSection
 
 }

@@ -99,8 +99,8 @@ class MapRadiusActivity : BaseToolbarActivity(), OnMapReadyCallback {
         // is granted. If the map is not ready yet, that fix is dropped.
         if (location == null) {
             viewModel.addDisposable(
-                checkPermissionLocation(RxPermissions(this))
-                    .andThen(zappLocation.updates.take(1)).subscribe {
+                RxPermissions(this).checkPermissionLocation()
+                    .andThen(zappLocation.getUpdates().take(1)).subscribe {
                         if (map != null) {
                             map!!.moveCamera(
                                 CameraUpdateFactory.newLatLngZoom(

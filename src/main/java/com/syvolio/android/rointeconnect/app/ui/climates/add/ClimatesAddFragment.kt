@@ -203,7 +203,7 @@ class ClimatesAddFragment : BaseFragment(), ActionsAdapter.ActionAdapterCallback
             adapter.update(it)
         })
 
-        strategy.currentClimate?.let {
+        strategy.getCurrentClimate()?.let {
             // Editing a climate with no installation shows an error but leaves the form open.
             if (it.installationModel == null) {
                 androidx.appcompat.app.AlertDialog.Builder(requireContext())
@@ -218,12 +218,12 @@ class ClimatesAddFragment : BaseFragment(), ActionsAdapter.ActionAdapterCallback
 
         strategy.initLiveData(viewModel)
 
-        binding.tvDelete.visibility = if (!strategy.isDeleteVisible) View.GONE else View.VISIBLE
+        binding.tvDelete.visibility = if (!strategy.isDeleteVisible()) View.GONE else View.VISIBLE
     }
 
     private fun showLocationInfoDialog() {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-            viewModel.dontShowAgain.observe(this, object : ResultObserver<Boolean>() {
+            viewModel.getDontShowAgain().observe(this, object : ResultObserver<Boolean>() {
                 override fun onReceived(t: Boolean) {
                     if (!t) {
                         val checkValue = MutableLiveData<Boolean>()
@@ -269,7 +269,7 @@ class ClimatesAddFragment : BaseFragment(), ActionsAdapter.ActionAdapterCallback
                 .setMessage(getString(R.string.location_background_message))
                 .setPositiveButton(R.string.accept) { _, _ ->
                     viewModel.addDisposable(
-                        checkPermissionBackgroundLocation(RxPermissions(requireActivity()))
+                        RxPermissions(requireActivity()).checkPermissionBackgroundLocation()
                             .subscribe({
                                 // The created popup follows whether background permission is
                                 // granted or denied.
@@ -303,7 +303,7 @@ class ClimatesAddFragment : BaseFragment(), ActionsAdapter.ActionAdapterCallback
 
     private fun showClimateCreatedPopup() {
         // Confirming the popup finishes the hosting activity.
-        setPopup(getString(R.string.bottom_menu_climates), strategy.textPopupOk, { _, _ ->
+        setPopup(getString(R.string.bottom_menu_climates), strategy.getTextPopupOk(), { _, _ ->
             activity?.finish()
         }, false)
         hideSoftKeyboard()
@@ -320,7 +320,7 @@ class ClimatesAddFragment : BaseFragment(), ActionsAdapter.ActionAdapterCallback
             } else {
                 // Location permission and location settings must both pass before anything is
                 // saved.
-                viewModel.addDisposable(checkPermissionLocation(RxPermissions(activity!!))
+                viewModel.addDisposable(RxPermissions(activity!!).checkPermissionLocation()
                     .andThen(zappLocation.checkSettings())
                     .subscribe {
                         // The address is read from the text view just before saving, not kept in
@@ -444,7 +444,7 @@ class ClimatesAddFragment : BaseFragment(), ActionsAdapter.ActionAdapterCallback
         fun setUbication() {
             // The map opens for each location value emitted while this observer is active, and the
             // result is applied only on RESULT_OK.
-            viewModel.location.observe(this@ClimatesAddFragment, Observer {
+            viewModel.getLocation().observe(this@ClimatesAddFragment, Observer {
                 viewModel.addDisposable(
                     RxActivityResult.on(this@ClimatesAddFragment)
                         .startIntent(navigator.navigateToMapRadiusActivity(it))

@@ -48,22 +48,22 @@ class ThermostatStrategyWarmUpRoomModel(
      * Visibility flags for the thermostat screen when it shows a warm-up room: keyboard, remote,
      * power and zone meters only.
      */
-    override val isKeyboardVisible = true
-    override val isRemoteVisible = true
-    override val isHiloPilotVisible = false
-    override val isModeVisible = false
-    override val isWindowsOpenVisible = false
-    override val isTwoHoursVisible = false
-    override val isPowerVisible = true
-    override val isBrightnessVisible = false
-    override val isLegionellaVisible = false
-    override val isPresenceModeVisible = false
-    override val isStatesVisible = false
-    override val isStatusIconsVisible = false
-    override val isEvolutionVisible = false
-    override val isZoneWithMeters = true
-    override val isProbeVisible: Boolean = false
-    override val isUserModeVisible: Boolean = false
+    override fun isKeyboardVisible() = true
+    override fun isRemoteVisible() = true
+    override fun isHiloPilotVisible() = false
+    override fun isModeVisible() = false
+    override fun isWindowsOpenVisible() = false
+    override fun isTwoHoursVisible() = false
+    override fun isPowerVisible() = true
+    override fun isBrightnessVisible() = false
+    override fun isLegionellaVisible() = false
+    override fun isPresenceModeVisible() = false
+    override fun isStatesVisible() = false
+    override fun isStatusIconsVisible() = false
+    override fun isEvolutionVisible() = false
+    override fun isZoneWithMeters() = true
+    override fun isProbeVisible(): Boolean = false
+    override fun isUserModeVisible(): Boolean = false
 
     override fun getMenuInflate(): Int = R.menu.menu_warm_up_room_detail
 
@@ -134,26 +134,26 @@ class ThermostatStrategyWarmUpRoomModel(
                 // the status and mode below and the temperature limits.
                 roomModel = device
                 ThermostatState(
-                    thermostatTemp = device.temp,
-                   isMainPower = device.power,
-                   isPower = device.power,
+                    temp = device.temp,
+                   power = device.power,
+                   snooze = device.power,
                     status = roomModel.status,
                     mode = roomModel.mode ,
-                   isPresenceMode = device.enablePresenceMode,
-                   isWindowsOpened = device.enableWindowsOpened,
+                   presenceMode = device.enablePresenceMode,
+                   windowsOpened = device.enableWindowsOpened,
                     name = device.name,
-                    isHiloPilotActive = device.hilopilotEnabled,
-                    isLegionellaActive =  false,
-                    isRemoteWindowsActive = device.blockRemote ?: false,
-                    isRemoteModeActive = device.blockLocal ?: false,
-                    atenuationModeTemperature = device.squareMeters,
-                    programs = null,
-                    isBrightnessActive = false,
-                    isKeyboardActive = false,
-                    isPowerActive = true,
-                    isTurboActive = device.legionellaConf,
-                    maxTemperature = getMaxTemp(),
-                    minTemperature = getMinTemp(),
+                    hiloPilot = device.hilopilotEnabled,
+                    userMode =  false,
+                    remoteEnabled = device.blockRemote ?: false,
+                    keyboardEnabled = device.blockLocal ?: false,
+                    meters = device.squareMeters,
+                    probeTemp = null,
+                    legionella = false,
+                    evolution = false,
+                    lastUpdate = true,
+                    legionellaValue = device.legionellaConf,
+                    maxTemp = getMaxTemp(),
+                    minTemp = getMinTemp(),
                     statusWarming = device.statusWarming,
                     eventType = device.eventType,
                     path = device.path,

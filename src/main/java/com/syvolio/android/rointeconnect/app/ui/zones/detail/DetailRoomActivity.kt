@@ -122,7 +122,7 @@ open class DetailRoomActivity : BaseActivity(), DeviceAdapter.HandleDeviceAdapte
     protected open fun getThermostatFragment(): ThermostatFragment = ThermostatFragment.newInstance(strategy, roomModel.type)
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(strategy.menuInflate, menu)
+        menuInflater.inflate(strategy.getMenuInflate(), menu)
         return true
     }
 
@@ -145,14 +145,14 @@ open class DetailRoomActivity : BaseActivity(), DeviceAdapter.HandleDeviceAdapte
             builder.create().show()
         } else {
             // Non-error entries are expected to carry a device. The `!!` throws otherwise.
-            startActivity(getNavigator().navigateToDeviceDetailActivity(installationModel, roomModel, deviceModel.device!!))
+            startActivity(navigator.navigateToDeviceDetailActivity(installationModel, roomModel, deviceModel.device!!))
         }
     }
 
     override fun eventAdd() {
         startActivity(
             WizardBleDevicePickerStrategy.getStrategyFromType(
-                getNavigator(),
+                navigator,
                 WizardBleDevicePickerStrategy.getTypeFromDevices(devices),
                 viewModel.installationLiveData.value!!,
                 viewModel.roomLiveData.value!!

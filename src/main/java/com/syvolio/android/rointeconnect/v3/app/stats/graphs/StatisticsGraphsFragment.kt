@@ -39,7 +39,7 @@ class StatisticsGraphsFragment : BaseFragment() {
                 lifecycleOwner = this@StatisticsGraphsFragment
                 // Read once when the binding is created; later changes to the view model are not
                 // re-read here.
-                isEmpty = viewModel.isEmpty()
+                isEmpty = viewModel.isEmpty
                 tabSelected = viewModel.tabSelected
                 date = viewModel.date
                 clickHandler = ClickHandler()
@@ -171,9 +171,9 @@ class StatisticsGraphsFragment : BaseFragment() {
     fun getStatistics(filterStrategy: StatisticGraphsFilterStrategy, tabSelected: StatisticGraphsGroupType, date: LocalDate) {
         showLoadingBlocking()
         viewModel.getStatistics(
-            installationModel = statsViewModel.installationModel.value,
+            installation = statsViewModel.installationModel.value,
             context = requireContext(),
-            groupType = tabSelected,
+            tabSelected = tabSelected,
             date = date,
             filterStrategy = filterStrategy
         ).observe(viewLifecycleOwner, getResultEventObserver(

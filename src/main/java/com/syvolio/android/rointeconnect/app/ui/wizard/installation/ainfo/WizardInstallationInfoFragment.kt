@@ -83,7 +83,7 @@ class WizardInstallationInfoFragment : WizardInstallationBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.etInstallationName.setOnFocusChangeListener { _, b ->
-            if (b) listener.collapseParallax()
+            if (b) getListener().collapseParallax()
         }
 
         updateTimeZone()
@@ -108,15 +108,15 @@ class WizardInstallationInfoFragment : WizardInstallationBaseFragment() {
         })
     }
 
-    override fun getTitle(): Int {
+    override val title: Int get() {
         return strategy.titleStepCreateInstallation
     }
 
-    override fun getTextContent(): Int {
+    override val textContent: Int get() {
         return strategy.textContentStepCreateInstallation
     }
 
-    override fun getViewPagerPosition(): Int {
+    override val viewPagerPosition: Int get() {
         return 0
     }
 
@@ -306,7 +306,7 @@ class WizardInstallationInfoFragment : WizardInstallationBaseFragment() {
                         .getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
             }.subscribe { address ->
                 strategy.installationData.place = "${address?.locality}, ${address?.countryName}"
-                result.value = address.parseAddress()
+                result.value = parseAddress(address)
             }
             viewModel.addDisposable(dispose)
             return result
