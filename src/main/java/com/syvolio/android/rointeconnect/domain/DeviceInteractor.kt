@@ -757,7 +757,7 @@ class DeviceInteractor(private val deviceRepository: DeviceRepository) {
      */
     fun getDeviceProgramming(
         programmingType: Int,
-        day: ScheduleDays,
+        day: ScheduleDays?,
         typeString: String
     ): Single<Map<ScheduleHour, ScheduleStatus>> =
         deviceRepository.getDeviceScheduleModel(programmingType, typeString)

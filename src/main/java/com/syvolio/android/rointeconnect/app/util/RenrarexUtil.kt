@@ -262,6 +262,13 @@ fun formatTemp(temp: Double): Double {
     return if (isInteger) forRound.toInt().toDouble() else forRound.toDouble()
 }
 
+/** The receiver form some callers use. */
+@JvmName("formatTempOf")
+fun Double.formatTemp(): Double = formatTemp(this)
+
+@JvmName("getColorByTempOf")
+fun Double.getColorByTemp(typeModel: TypeModel): Int = getColorByTemp(this, typeModel)
+
 fun getCalendarNow(): Calendar {
     return Calendar.getInstance()
 }

@@ -132,7 +132,7 @@ open class DetailDeviceActivity : BaseActivity() {
                     // The first entry stands for the device's custom program
                     if (index == 0) {
                         // Other indices are sent unchanged as the programming type.
-                        type = deviceModel.deviceData.type.getCustomProgramIndex()
+                        type = deviceModel.deviceData.type.customProgramIndex
                     }
                     thermostatViewModel
                         .setProgrammingType(type)

@@ -30,8 +30,8 @@ class SplashViewModel(
         val delay = Single.timer(TEMP_SPLASH_DELAY, TimeUnit.MILLISECONDS)
 
         val remoteCheck: Single<Boolean> = delay.flatMap {
-            rxSingle { remoteConfigRepository.getVersionInfo() }.flatMap { versionInfo ->
-                if (versionInfo.versionAndroid > DefaultArtifactVersion("2.52"))
+            rxSingle { listOfNotNull(remoteConfigRepository.getVersionInfo()) }.flatMap { versionInfo ->
+                if (versionInfo.any { it.versionAndroid > DefaultArtifactVersion("2.52") })
                     rxSingle { throw UnsupportedVersionException(remoteConfigRepository.getVersionInfo()) }
                 else
                     Single.just(true)

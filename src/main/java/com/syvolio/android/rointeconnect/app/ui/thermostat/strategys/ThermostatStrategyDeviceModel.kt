@@ -340,7 +340,7 @@ open class ThermostatStrategyDeviceModel(
      * Each call returns a fresh Calendar for the current moment. Repeated calls within one
      * emission can therefore straddle an hour boundary.
      */
-    fun getCurrentDate(timeZone: TimeZone): Calendar = Calendar.getInstance(timeZone)
+    fun getCurrentDate(timeZone: TimeZone?): Calendar = Calendar.getInstance(timeZone)
 
     override fun isModeVisible(): Boolean = true
 

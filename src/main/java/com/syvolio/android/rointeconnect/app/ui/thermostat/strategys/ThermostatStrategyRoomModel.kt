@@ -267,7 +267,7 @@ class ThermostatStrategyRoomModel(
      * Each call builds a new Calendar at the current instant in the installation's time zone, so
      * separate calls can land on different hours.
      */
-    fun getCurrentDate(timeZone: TimeZone): Calendar {
+    fun getCurrentDate(timeZone: TimeZone?): Calendar {
         val calendar = Calendar.getInstance(timeZone)
         return calendar
     }
@@ -294,7 +294,7 @@ class ThermostatStrategyRoomModel(
             // it was written.
             val devicesSize = _in.readInt()
             val devices = MutableList(devicesSize, {
-                _in.readParcelable(ThermostatStrategyRoomModel::class.java.classLoader)
+                _in.readParcelable<DeviceModel>(ThermostatStrategyRoomModel::class.java.classLoader)
             })
             val mRoomModel = _in.readParcelable<RoomModel>(ThermostatStrategyRoomModel::class.java.classLoader)
             val installationModel = _in.readParcelable<InstallationModel>(ThermostatStrategyRoomModel::class.java.classLoader)

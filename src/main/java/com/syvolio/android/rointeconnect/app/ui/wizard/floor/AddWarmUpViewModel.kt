@@ -53,7 +53,7 @@ class AddWarmUpViewModel(
 
         if(sSerialNumber!=null && sPower!=null && sSerialNumber.length > 0 && sPower.length > 0){
             // Dashes are removed and letters upper-cased, e.g. "ab-12-cd" becomes "AB12CD".
-            val sSerialNumber = sSerialNumber.replace("-","").toUpperCase()
+            val sSerialNumber = sSerialNumber.replace("-","").uppercase()
             // The room is changed before the requests run, so it keeps these changes even if they
             // fail.
             roomModel.type = TypeModel.FLOOR

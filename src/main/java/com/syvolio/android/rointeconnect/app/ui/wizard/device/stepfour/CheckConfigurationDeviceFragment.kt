@@ -151,14 +151,14 @@ class CheckConfigurationDeviceFragment : WizardDeviceBaseFragment() {
                         dismissProgress()
                         // The activity stays open after a failure, so the check can be run again.
                         setPopup(getString(R.string.add_device), getString(R.string.alert_device_not_set), { _, _ ->
-                        }, dismissOnResume = true)
+                        }, cancelable = true)
                     }
 
                     fun showCongratulationsPopup() {
                         // Confirming the popup finishes the activity and ends the wizard.
                         setPopup(getString(R.string.add_device), getString(R.string.popup_finish_pair_device), { _, _ ->
                             activity?.finish()
-                        }, dismissOnResume = true)
+                        }, cancelable = true)
                     }
                 })
         }

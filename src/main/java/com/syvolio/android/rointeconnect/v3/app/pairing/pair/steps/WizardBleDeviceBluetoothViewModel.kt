@@ -190,7 +190,7 @@ class WizardBleDeviceBluetoothViewModel(
                 loading.postValue(true)
 
                 // Blocks the current thread, which is an IO thread here.
-                val user = userInteractor.currentUser.blockingGet()
+                val user = userInteractor.getCurrentUser().blockingGet()
                 val pairingBle = renrarexBle.pairingBle()
                 // Last argument is the device path: user/installation/room/hardware id
                 val parameters = SetWifiConfigurationModel(
