@@ -36,18 +36,24 @@ object AppDriver {
         return controller.get()
     }
 
-    /** Lets time pass, then follows every activity the current one starts; returns the one on top. */
-    fun follow(activity: Activity, wait: Duration = Duration.ofSeconds(5)): Activity {
-        ShadowLooper.idleMainLooper(wait.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS)
+    /**
+     * Lets [wait] of real time pass (RxJava timers run on their own threads) while the main looper
+     * runs, starting every activity the app starts; returns the one on top.
+     */
+    fun follow(activity: Activity, wait: Duration = Duration.ofSeconds(2)): Activity {
         var top = activity
-        while (true) {
-            val next = shadowOf(top).nextStartedActivity
-                ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-                ?: return top
-            top = start(next)
-            ShadowLooper.idleMainLooper(wait.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS)
+        val end = System.nanoTime() + wait.toNanos()
+        while (System.nanoTime() < end) {
+            idle()
+            val next = shadowOf(top).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next != null) top = start(next) else Thread.sleep(50)
         }
+        idle()
+        return top
     }
+
+    /** Runs what is due on the main looper. */
+    fun idle() = ShadowLooper.idleMainLooper()
 
     /** The visible views of the activity as an indented tree, with their texts. */
     fun tree(activity: Activity): String = StringBuilder().also { dump(activity.window.decorView, 0, it) }.toString()

@@ -1,0 +1,37 @@
+package com.syvolio.android.rointeconnect
+
+import com.google.firebase.auth.FirebaseAuth
+import localserver.StandIns
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * Starts the app as Android would, with the stand-ins running, and prints the screen it shows:
+ * `mvn -o test -Dtest=LaunchApp` (signed in: add `-DsignedIn=true`).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class LaunchApp {
+    @Test
+    fun start() {
+        StandIns.start()
+        if (System.getProperty("signedIn").toBoolean()) {
+            FirebaseAuth.getInstance().signInWithEmailAndPassword(SAMPLE_EMAIL, SAMPLE_PASSWORD)
+        }
+        val screen = AppDriver.follow(AppDriver.launch(), Duration.ofSeconds(8))
+        println(screen.javaClass.name)
+        println(AppDriver.tree(screen))
+        println("screenshot: " + AppDriver.png(screen, File("target/screenshots/start.png")).absolutePath)
+    }
+
+    companion object {
+        const val SAMPLE_EMAIL = "demo@example.com"
+        const val SAMPLE_PASSWORD = "demo1234"
+    }
+}
