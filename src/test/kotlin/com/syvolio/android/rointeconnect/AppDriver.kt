@@ -25,6 +25,9 @@ object AppDriver {
         return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     }
 
+    /** Intents the app sent to other apps (a web page, the store), which nothing here answers. */
+    val external = mutableListOf<Intent>()
+
     fun start(intent: Intent): Activity {
         val app = RuntimeEnvironment.getApplication()
         val info = app.packageManager.getActivityInfo(intent.component!!, 0)
@@ -46,7 +49,11 @@ object AppDriver {
         while (System.nanoTime() < end) {
             idle()
             val next = shadowOf(top).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (next != null) top = start(next) else Thread.sleep(50)
+            when {
+                next == null -> Thread.sleep(50)
+                next.component?.packageName != top.packageName -> external += next
+                else -> top = start(next)
+            }
         }
         idle()
         return top

@@ -1,10 +1,13 @@
 package com.syvolio.android.rointeconnect
 
+import android.Manifest
 import com.google.firebase.auth.FirebaseAuth
 import localserver.StandIns
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -21,10 +24,13 @@ class LaunchApp {
     @Test
     fun start() {
         StandIns.start()
+        // A user who has already let the app notify.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         if (System.getProperty("signedIn").toBoolean()) {
             FirebaseAuth.getInstance().signInWithEmailAndPassword(SAMPLE_EMAIL, SAMPLE_PASSWORD)
         }
         val screen = AppDriver.follow(AppDriver.launch(), Duration.ofSeconds(8))
+        AppDriver.external.forEach { println("sent to another app: $it") }
         println(screen.javaClass.name)
         println(AppDriver.tree(screen))
         println("screenshot: " + AppDriver.png(screen, File("target/screenshots/start.png")).absolutePath)
