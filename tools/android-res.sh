@@ -32,7 +32,7 @@ for f in "$TARGET"/aars-test/*.aar; do
   [ -d "$TARGET/aar-test/$n" ] || unzip -qo "$f" -d "$TARGET/aar-test/$n"
 done
 stamp="$TARGET/aar/.classes-copied"
-res_args=(); pkgs=(com.midatix.databinding com.midatix.zappbase)
+res_args=(); pkgs=(com.midatix.databinding com.midatix.zappbase com.midatix.zappswitchview)
 for d in "$TARGET"/aar/*/; do
   d=${d%/}
   if [ ! -e "$stamp" ] || [ "$d" -nt "$stamp" ]; then
