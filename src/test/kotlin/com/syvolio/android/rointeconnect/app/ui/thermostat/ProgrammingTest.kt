@@ -1,0 +1,44 @@
+package com.syvolio.android.rointeconnect.app.ui.thermostat
+
+import com.syvolio.android.rointeconnect.AppDriver
+import com.syvolio.android.rointeconnect.R
+import com.syvolio.android.rointeconnect.app.ui.programming.ProgrammingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Job 22a: the weekly programme of a device, edited hour by hour and copied to other days. */
+@RunWith(RobolectricTestRunner::class)
+class ProgrammingTest {
+    @Before
+    fun start() = Sample.start()
+
+    private fun schedule() = Sample.stored("devices/A4CF12D0A101/data/schedule") as List<*>
+
+    @Test
+    fun anHourSetToComfortIsSaved() {
+        val programming = Sample.menu(Sample.deviceDetail(), R.id.action_programation)
+        assertTrue(programming is ProgrammingActivity)
+        Sample.click(programming, "Comfort")
+        Sample.click(programming, "3")
+        shadowOf(programming).clickMenuItem(R.id.action_save)
+        AppDriver.follow(programming, Duration.ofSeconds(1))
+        assertEquals("EEECEEECCEEEEEEEECCCCCCE", schedule()[0])
+        assertEquals("EEEEEEECCEEEEEEEECCCCCCE", schedule()[1])
+    }
+
+    @Test
+    fun aDayCopiedToAllDaysIsSaved() {
+        val programming = Sample.menu(Sample.deviceDetail(), R.id.action_programation)
+        Sample.click(programming, "Duplicate day")
+        pickInListDialog(7)
+        shadowOf(programming).clickMenuItem(R.id.action_save)
+        AppDriver.follow(programming, Duration.ofSeconds(1))
+        assertEquals(List(7) { "EEEEEEECCEEEEEEEECCCCCCE" }, schedule())
+    }
+}
