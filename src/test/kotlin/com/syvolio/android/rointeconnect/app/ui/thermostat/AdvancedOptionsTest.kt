@@ -1,8 +1,5 @@
 package com.syvolio.android.rointeconnect.app.ui.thermostat
 
-import android.view.View
-import android.view.ViewGroup
-import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.R
 import com.syvolio.android.rointeconnect.app.ui.options.AdvancedOptionsActivity
 import org.junit.Assert.assertEquals
@@ -11,7 +8,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.time.Duration
 
 /** Job 19: a device's advanced options, as its strategy offers them, written to the device. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,20 +15,12 @@ class AdvancedOptionsTest {
     @Before
     fun start() = Sample.start()
 
-    /** Flips the switch of the option row titled [title]. */
-    private fun flip(screen: android.app.Activity, title: String) {
-        var row: View = Sample.view(screen, title)
-        while (row.findViewById<View>(R.id.zappswitchcontentAll) == null) row = row.parent as ViewGroup
-        row.findViewById<View>(R.id.zappswitchcontentAll).performClick()
-        AppDriver.follow(screen, Duration.ofMillis(500))
-    }
-
     @Test
     fun switchesAreWrittenToTheDevice() {
         val options = Sample.menu(Sample.deviceDetail(), R.id.action_advance_options)
         assertTrue(options is AdvancedOptionsActivity)
-        flip(options, "Frost protection")
-        flip(options, "Open window detection")
+        Sample.flip(options, "Frost protection")
+        Sample.flip(options, "Open window detection")
         assertEquals(true, Sample.stored("devices/A4CF12D0A101/data/ice_mode"))
         assertEquals(false, Sample.stored("devices/A4CF12D0A101/data/windows_open_mode"))
     }

@@ -41,4 +41,13 @@ class ProgrammingTest {
         AppDriver.follow(programming, Duration.ofSeconds(1))
         assertEquals(List(7) { "EEEEEEECCEEEEEEEECCCCCCE" }, schedule())
     }
+
+    @Test
+    fun aPresetProgramPickedOnTheDeviceScreenIsWritten() {
+        val detail = Sample.deviceDetail()
+        Sample.menu(detail, R.id.action_pre_programming)
+        pickInListDialog(2)
+        AppDriver.follow(detail, Duration.ofMillis(500))
+        assertEquals(2L, (Sample.stored("devices/A4CF12D0A101/data/schedule_type") as Number).toLong())
+    }
 }

@@ -11,6 +11,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.LaunchApp
+import com.syvolio.android.rointeconnect.R
 import com.syvolio.android.rointeconnect.app.ui.device.DetailDeviceActivity
 import com.syvolio.android.rointeconnect.domain.DeviceInteractor
 import com.syvolio.android.rointeconnect.domain.InstallationInteractor
@@ -96,6 +97,14 @@ object Sample {
         while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
         target.performClick()
         AppDriver.idle()
+    }
+
+    /** Flips the switch of the option row titled [title]. */
+    fun flip(screen: Activity, title: String) {
+        var row: View = view(screen, title)
+        while (row.findViewById<View>(R.id.zappswitchcontentAll) == null) row = row.parent as ViewGroup
+        row.findViewById<View>(R.id.zappswitchcontentAll).performClick()
+        AppDriver.follow(screen, Duration.ofMillis(500))
     }
 
     private fun find(view: View, test: (View) -> Boolean): View? {
