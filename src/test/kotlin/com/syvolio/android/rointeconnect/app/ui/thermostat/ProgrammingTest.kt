@@ -3,6 +3,7 @@ package com.syvolio.android.rointeconnect.app.ui.thermostat
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.R
 import com.syvolio.android.rointeconnect.app.ui.programming.ProgrammingActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 22a: the weekly programme of a device, edited hour by hour and copied to other days. */
+/** Job 22a: the weekly programme of a device, edited hour by hour, copied to other days, or a preset picked. */
 @RunWith(RobolectricTestRunner::class)
 class ProgrammingTest {
     @Before
@@ -44,10 +45,16 @@ class ProgrammingTest {
 
     @Test
     fun aPresetProgramPickedOnTheDeviceScreenIsWritten() {
+        // the presets a Remote Config template publishes (`schedules_4` + the type's key); preset 2 is all comfort
+        val presets = List(4) { p -> List(7) { "\"" + (if (p == 1) "C" else "E").repeat(24) + "\"" } }
+        FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("schedules_4_radiator" to presets.toString()))
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
         val detail = Sample.deviceDetail()
         Sample.menu(detail, R.id.action_pre_programming)
         pickInListDialog(2)
         AppDriver.follow(detail, Duration.ofMillis(500))
         assertEquals(2L, (Sample.stored("devices/A4CF12D0A101/data/schedule_type") as Number).toLong())
+        // the device screen now shows the preset's status for this hour (eco under its own programme)
+        Sample.view(AppDriver.follow(detail, Duration.ofSeconds(1)), "Comfort")
     }
 }
