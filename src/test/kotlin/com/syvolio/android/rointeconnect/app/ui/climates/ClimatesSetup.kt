@@ -1,0 +1,106 @@
+package com.syvolio.android.rointeconnect.app.ui.climates
+
+import android.Manifest
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import com.syvolio.android.rointeconnect.AppDriver
+import com.syvolio.android.rointeconnect.LaunchApp
+import com.syvolio.android.rointeconnect.R
+import com.syvolio.android.rointeconnect.app.ui.main.MainActivity
+import com.syvolio.android.rointeconnect.domain.UserInteractor
+import com.syvolio.android.rointeconnect.domain.model.SessionModel
+import localserver.StandIns
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Shared setup of the climates tests: the sample user signed in, the stand-ins seeded. */
+object ClimatesSetup {
+    const val UID = "DemoUserUid00000000000000001"
+    const val INSTALLATION = "-NDemoInstallation01"
+
+    /** Signs the sample user in as the login screen does (session saved, geofences set). */
+    fun signedIn(vararg granted: String) {
+        StandIns.start()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, *granted)
+        var done = false
+        GlobalContext.get().get<UserInteractor>()
+            .login(SessionModel(LaunchApp.SAMPLE_EMAIL, LaunchApp.SAMPLE_PASSWORD, null))
+            .subscribe({ done = true }, { done = true })
+        waitFor { done }
+    }
+
+    /** Runs the main looper until [condition] holds (at most 5 s of real time). */
+    fun waitFor(condition: () -> Boolean) {
+        val end = System.nanoTime() + 5_000_000_000
+        while (!condition() && System.nanoTime() < end) {
+            AppDriver.idle()
+            Thread.sleep(20)
+        }
+        AppDriver.idle()
+    }
+
+    /** Main, as the app opens it after sign-in, with the climates tab tapped. */
+    fun climatesTab(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val main = AppDriver.start(MainActivity.getCallingIntent(app))
+        main.findViewById<View>(R.id.action_climates).performClick()
+        return settle(AppDriver.follow(main, Duration.ofSeconds(2)))
+    }
+
+    /** Lets the main looper's clock run a little, so that pending frames lay out lists. */
+    fun settle(activity: Activity): Activity {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        return activity
+    }
+
+    /** Stores [value] at [path] in the Firebase stand-in, as data another device wrote. */
+    fun setValue(path: String, value: Any?) {
+        FirebaseDatabase.getInstance().reference.child(path).setValue(value)
+        AppDriver.idle()
+    }
+
+    /** The value stored at [path] in the Firebase stand-in. */
+    fun stored(path: String): Any? {
+        var value: Any? = null
+        FirebaseDatabase.getInstance().reference.child(path).addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.value }
+            override fun onCancelled(error: DatabaseError) {}
+        })
+        AppDriver.idle()
+        return value
+    }
+
+    /** The first visible text view showing [text]. */
+    fun find(root: View, text: String): TextView? = when {
+        root.visibility != View.VISIBLE -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The message of the dialog shown last, if it is still showing. */
+    fun dialogMessage(): String? {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return null
+        return dialog.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+
+    /** Taps a button of the dialog shown last. */
+    fun clickDialog(which: Int) {
+        val dialog = ShadowDialog.getLatestDialog()
+        when (dialog) {
+            is androidx.appcompat.app.AlertDialog -> dialog.getButton(which).performClick()
+            is android.app.AlertDialog -> dialog.getButton(which).performClick()
+        }
+        AppDriver.idle()
+    }
+}
