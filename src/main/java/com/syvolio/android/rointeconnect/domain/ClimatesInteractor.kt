@@ -72,11 +72,12 @@ class ClimatesInteractor(
             climate.radius,
             climate.trigger.transition,
             climate.trigger.initialTrigger,
+            // Mutable, because location services fill the geofencing event into this intent.
             PendingIntent.getBroadcast(
                 context,
                 climate.id.hashCode(),
                 intentAlarm,
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
             )
         ).ignoreElement()
     } else {

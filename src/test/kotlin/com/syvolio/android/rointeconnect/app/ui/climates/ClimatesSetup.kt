@@ -2,6 +2,7 @@ package com.syvolio.android.rointeconnect.app.ui.climates
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,11 +14,16 @@ import com.google.firebase.database.ValueEventListener
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.LaunchApp
 import com.syvolio.android.rointeconnect.R
+import com.syvolio.android.rointeconnect.RenrarexApplication
 import com.syvolio.android.rointeconnect.app.ui.main.MainActivity
+import com.syvolio.android.rointeconnect.data.repository.SessionRepository
 import com.syvolio.android.rointeconnect.domain.UserInteractor
 import com.syvolio.android.rointeconnect.domain.model.SessionModel
 import localserver.StandIns
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -27,10 +33,16 @@ import java.time.Duration
 object ClimatesSetup {
     const val UID = "DemoUserUid00000000000000001"
     const val INSTALLATION = "-NDemoInstallation01"
+    const val LEAVE_HOME = "climate-leave-home"
 
-    /** Signs the sample user in as the login screen does (session saved, geofences set). */
-    fun signedIn(vararg granted: String) {
+    /**
+     * Signs the sample user in as the login screen does (session saved, geofences set); with
+     * [leaveHomeOn], the sample geofenced climate was switched on from this phone before.
+     */
+    fun signedIn(vararg granted: String, leaveHomeOn: Boolean = false) {
+        freshKoin()
         StandIns.start()
+        if (leaveHomeOn) leaveHomeActiveHere()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, *granted)
         var done = false
         GlobalContext.get().get<UserInteractor>()
@@ -39,9 +51,29 @@ object ClimatesSetup {
         waitFor { done }
     }
 
-    /** Runs the main looper until [condition] holds (at most 5 s of real time). */
-    fun waitFor(condition: () -> Boolean) {
-        val end = System.nanoTime() + 5_000_000_000
+    /** Marks the sample geofenced climate as switched on from this phone, as the app stores it. */
+    private fun leaveHomeActiveHere() {
+        val device = GlobalContext.get().get<SessionRepository>().IDdevice
+        setValue("climates/$UID/$LEAVE_HOME/udids", listOf(device))
+    }
+
+    /**
+     * Koin outlives the Application of an earlier test in this JVM; receivers, geofences and
+     * notifications need its singletons to hold this test's Application, as in a new process.
+     */
+    private fun freshKoin() {
+        val app = RuntimeEnvironment.getApplication() as RenrarexApplication
+        if (GlobalContext.get().get<Context>() === app) return
+        stopKoin()
+        startKoin {
+            androidContext(app)
+            modules(app.injector.getMergedModules())
+        }
+    }
+
+    /** Runs the main looper until [condition] holds (at most [seconds] of real time). */
+    fun waitFor(seconds: Long = 5, condition: () -> Boolean) {
+        val end = System.nanoTime() + seconds * 1_000_000_000
         while (!condition() && System.nanoTime() < end) {
             AppDriver.idle()
             Thread.sleep(20)
