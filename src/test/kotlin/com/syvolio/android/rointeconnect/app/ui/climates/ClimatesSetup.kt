@@ -135,4 +135,12 @@ object ClimatesSetup {
         }
         AppDriver.idle()
     }
+
+    /** Taps row [at] of the list dialog shown last (-1: the last row). */
+    fun pick(at: Int) {
+        val list = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+        val index = if (at < 0) list.adapter.count + at else at
+        list.performItemClick(list.adapter.getView(index, null, list), index, 0)
+        AppDriver.idle()
+    }
 }
