@@ -2,7 +2,10 @@ package com.syvolio.android.rointeconnect.app.ui.climates
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
+import com.google.android.gms.location.LocationServices
+import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.FragmentActivity
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.R
@@ -59,14 +62,61 @@ class ClimatesAddTest {
         tap(parent.getChildAt(parent.indexOfChild(delete) - 1), add)
     }
 
+    /** The climate stored under [name] for the sample user. */
+    private fun storedClimate(name: String): Pair<String, Map<*, *>>? =
+        (ClimatesSetup.stored("climates/$UID") as Map<*, *>).entries
+            .firstOrNull { (it.value as Map<*, *>)["name"] == name }?.let { it.key as String to it.value as Map<*, *> }
+
     @Test
     fun aManualClimateIsSaved() {
         val add = addScreen()
         assertTrue(add is ClimatesAddActivity)
         fillManual(add, "Holidays")
-        println(AppDriver.tree(add))
         save(add)
-        println(dialogMessage())
-        println(ClimatesSetup.stored("climates/$UID"))
+        assertEquals("The climate has been created.", dialogMessage())
+        val (_, climate) = storedClimate("Holidays")!!
+        assertEquals("manual", climate["type"])
+        assertEquals(ClimatesSetup.INSTALLATION, climate["installation"])
+        val action = (climate["actions"] as Map<*, *>).values.single() as Map<*, *>
+        assertEquals("off", action["action"])
+        assertEquals(true, action["all_zones"])
+        ClimatesSetup.clickDialog(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(add.isFinishing)
+    }
+
+    @Test
+    fun aGeofencedClimateIsSavedAndItsGeofenceRegistered() {
+        val add = addScreen()
+        fillManual(add, "Away")
+        val form = add.form()
+        tap(form.tvActivation, add); pick(1)
+        tap(form.tvState, add); pick(0)
+        tap(form.tvWhen, add); pick(1)
+        // The centre: the map step opens at the phone's position; the user taps it and confirms.
+        tap(form.tvWhere, add)
+        ClimatesSetup.gpsFix(39.47, -0.376)
+        val map = ClimatesSetup.settle(AppDriver.follow(add, Duration.ofMillis(500)))
+        ClimatesSetup.tapMap(map)
+        shadowOf(map).clickMenuItem(R.id.btSetLocation)
+        shadowOf(add).receiveResult(map.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+        ClimatesSetup.settle(add)
+        save(add)
+        assertEquals("The climate has been created.", dialogMessage())
+        val (id, climate) = storedClimate("Away")!!
+        assertEquals("exit", climate["type"])
+        assertEquals(400L, climate["radius"])
+        assertEquals(39.47, climate["latitude"] as Double, 1e-4)
+        assertEquals(listOf(id), LocationServices.getGeofencingClient(add).registeredIds)
+    }
+
+    @Test
+    fun incompleteFormsAreRefused() {
+        val add = addScreen()
+        save(add)
+        assertEquals("The name must have at least one letter or digit.", dialogMessage())
+        add.form().etRoomName.setText("Holidays")
+        save(add)
+        assertEquals("Please check the fields.", dialogMessage())
+        assertEquals(null, storedClimate("Holidays"))
     }
 }

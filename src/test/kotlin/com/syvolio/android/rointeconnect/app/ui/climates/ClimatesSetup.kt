@@ -3,7 +3,13 @@ package com.syvolio.android.rointeconnect.app.ui.climates
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.maps.SupportMapFragment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -141,6 +147,23 @@ object ClimatesSetup {
         val list = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
         val index = if (at < 0) list.adapter.count + at else at
         list.performItemClick(list.adapter.getView(index, null, list), index, 0)
+        AppDriver.idle()
+    }
+
+    /** A position fix from the phone's GPS. */
+    fun gpsFix(latitude: Double, longitude: Double) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis(); accuracy = 5f
+        })
+        AppDriver.idle()
+    }
+
+    /** Taps the centre of the map shown in [activity]. */
+    fun tapMap(activity: Activity) {
+        val map = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SupportMapFragment>().single().requireView()
+        val time = SystemClock.uptimeMillis()
+        map.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, map.width / 2f, map.height / 2f, 0))
         AppDriver.idle()
     }
 }
