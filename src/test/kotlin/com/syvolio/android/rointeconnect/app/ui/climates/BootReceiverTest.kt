@@ -4,8 +4,8 @@ import android.Manifest
 import android.content.Intent
 import com.google.android.gms.location.LocationServices
 import com.google.firebase.auth.FirebaseAuth
-import com.syvolio.android.rointeconnect.app.util.BootReceiver
 import com.syvolio.android.rointeconnect.app.ui.climates.ClimatesSetup.LEAVE_HOME
+import com.syvolio.android.rointeconnect.app.util.BootReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test

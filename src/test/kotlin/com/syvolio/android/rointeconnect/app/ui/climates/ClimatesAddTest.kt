@@ -4,9 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
-import com.google.android.gms.location.LocationServices
-import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.location.LocationServices
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.R
 import com.syvolio.android.rointeconnect.app.ui.climates.ClimatesSetup.UID
@@ -20,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)

@@ -8,11 +8,11 @@ import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import androidx.fragment.app.FragmentActivity
-import com.google.android.gms.maps.SupportMapFragment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.maps.SupportMapFragment
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase

@@ -8,7 +8,6 @@ import com.syvolio.android.rointeconnect.R
 import com.syvolio.android.rointeconnect.app.Navigator
 import com.syvolio.android.rointeconnect.app.ui.map.MapRadiusActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
