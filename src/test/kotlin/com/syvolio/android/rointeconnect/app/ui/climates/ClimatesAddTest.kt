@@ -110,6 +110,23 @@ class ClimatesAddTest {
     }
 
     @Test
+    fun anEditedClimateCanBeDeletedWithItsGeofence() {
+        ClimatesSetup.signedIn(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, leaveHomeOn = true)
+        val main = ClimatesSetup.climatesTab()
+        val row = ClimatesSetup.find(main.window.decorView, "Leaving home")!!.parent as View
+        row.findViewById<View>(R.id.ivEdit).performClick()
+        val edit = ClimatesSetup.settle(AppDriver.follow(main, Duration.ofSeconds(1)))
+        assertEquals("Leaving home", edit.form().etRoomName.text.toString())
+        assertEquals(listOf(ClimatesSetup.LEAVE_HOME), LocationServices.getGeofencingClient(edit).registeredIds)
+        tap(edit.form().tvDelete, edit)
+        ClimatesSetup.clickDialog(DialogInterface.BUTTON_POSITIVE)
+        ClimatesSetup.settle(AppDriver.follow(edit, Duration.ofMillis(500)))
+        assertEquals("The climate will be deleted.", dialogMessage())
+        assertEquals(null, ClimatesSetup.stored("climates/$UID/${ClimatesSetup.LEAVE_HOME}"))
+        assertEquals(emptyList<String>(), LocationServices.getGeofencingClient(edit).registeredIds)
+    }
+
+    @Test
     fun incompleteFormsAreRefused() {
         val add = addScreen()
         save(add)
