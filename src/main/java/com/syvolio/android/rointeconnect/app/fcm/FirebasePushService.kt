@@ -30,7 +30,7 @@ class FirebasePushService : FirebaseMessagingService() {
             .flatMapCompletable {
                 // The user is loaded again by the session user's id. The new token is appended to
                 // that loaded record, which is then saved.
-                userInteractor.getUser(it.id)
+                userInteractor.getUser(it.id).take(1)
                     .flatMapCompletable { user ->
                         user.tokens.add(token)
                         userInteractor.saveUser(user)
