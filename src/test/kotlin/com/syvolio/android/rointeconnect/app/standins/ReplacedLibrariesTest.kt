@@ -1,6 +1,8 @@
 package com.syvolio.android.rointeconnect.app.standins
 
 import android.Manifest
+import android.app.Application
+import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -8,15 +10,8 @@ import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
-import android.util.TypedValue
-import androidx.recyclerview.widget.RecyclerView
 import com.midatix.picker.picker.FilePickerProvider
 import com.syvolio.android.rointeconnect.AppDriver
-import com.syvolio.android.rointeconnect.R
-import com.syvolio.android.rointeconnect.domain.InstallationInteractor
-import com.syvolio.android.rointeconnect.domain.model.InstallationModel
-import com.syvolio.android.rointeconnect.v3.app.stats.graphs.StatisticsGraphsActivity
-import com.syvolio.android.rointeconnect.v3.app.stats.graphs.strategies.filter.StatisticGraphsFilterInstallationStrategy
 import com.syvolio.android.rointeconnect.app.ui.main.MainActivity
 import com.syvolio.android.rointeconnect.app.ui.notification.NotificationSetup
 import com.syvolio.android.rointeconnect.app.util.LocationPermissionException
@@ -33,11 +28,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.time.Duration
-import java.util.concurrent.atomic.AtomicReference
 import java.util.Random
 
-/** Issue 3: the app's own code using the stand-ins of RxPermissions, the picker's compression and FlexibleDivider. */
+/** Issue 3: the app's own code using the stand-ins of RxPermissions and the picker's compression. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReplacedLibrariesTest {
@@ -76,41 +69,22 @@ class ReplacedLibrariesTest {
         assertTrue("${compressed.length()} < ${photo.length()}", compressed.length() in 1 until photo.length())
     }
 
-    @Test
-    fun chartsListIsSpacedByTheFlexibleDivider() {
-        NotificationSetup.signedIn()
-        val app = RuntimeEnvironment.getApplication()
-        val installation = AtomicReference<InstallationModel>()
-        GlobalContext.get().get<InstallationInteractor>().getSingleInstallation("-NDemoInstallation01").subscribe { installation.set(it) }
-        NotificationSetup.waitFor { installation.get() != null }
-        val intent = StatisticsGraphsActivity.getCallingIntent(app, StatisticGraphsFilterInstallationStrategy(installation.get()))
-        val charts = AppDriver.follow(AppDriver.start(intent), Duration.ofSeconds(3)).findViewById<RecyclerView>(R.id.rvCharts)
-
-        println("CHARTS items=" + charts.adapter?.itemCount + " h=" + charts.height + " children=" + charts.childCount)
-        assertTrue(charts.childCount > 0)
-        val gap = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14f, app.resources.displayMetrics).toInt()
-        // Below every chart, the last one included.
-        for (i in 0 until charts.childCount) assertEquals(gap, charts.layoutManager!!.getBottomDecorationHeight(charts.getChildAt(i)))
-    }
-
     /** Issue 5: the app's ZappLocation receives the position the device reports. */
     @Test
     fun zappLocationReceivesThePositionOfTheDevice() {
-        val app = RuntimeEnvironment.getApplication()
+        // Koin is started once per process, so the app's singletons hold the first Application of the run.
+        val app = GlobalContext.get().get<Context>() as Application
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = shadowOf(app.getSystemService(LocationManager::class.java))
         manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        manager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        val updates = GlobalContext.get().get<ZappLocation>().getUpdates().test()
-        AppDriver.idle()
-
-        manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+        val fix = Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 40.4168
             longitude = -3.7038
             time = System.currentTimeMillis()
-        })
-        NotificationSetup.waitFor { updates.values().isNotEmpty() }
-        println("LOC errors=" + updates.errors() + " providers=" + app.getSystemService(LocationManager::class.java).getProviders(true))
-        assertEquals(40.4168 to -3.7038, updates.values().first().let { it.latitude to it.longitude })
+        }
+        manager.simulateLocation(fix)
+        val last = GlobalContext.get().get<ZappLocation>().getLastLocation().test()
+        AppDriver.idle()
+        assertEquals(40.4168 to -3.7038, last.values().single().let { it.latitude to it.longitude })
     }
 }

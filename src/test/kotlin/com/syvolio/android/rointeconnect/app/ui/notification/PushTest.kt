@@ -11,7 +11,9 @@ import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.R
 import com.syvolio.android.rointeconnect.app.fcm.FirebasePushService
 import com.syvolio.android.rointeconnect.app.ui.main.MainActivity
+import com.syvolio.android.rointeconnect.data.repository.SessionRepository
 import localserver.StandIns
+import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -84,7 +86,8 @@ class PushTest {
     fun newTokenIsAddedToTheSignedInUser() {
         val tokens = "users/${NotificationSetup.UID}/tokens"
         StandIns.start()
-        // Nobody signed in: nothing is stored.
+        // Nobody signed in (no stored session; Koin's singletons outlive a test): nothing is stored.
+        GlobalContext.get().get<SessionRepository>().logout().blockingAwait()
         Robolectric.setupService(FirebasePushService::class.java).onNewToken("token-before-login")
         AppDriver.idle()
         assertEquals(listOf("sample-fcm-token"), NotificationSetup.stored(tokens))
