@@ -1,0 +1,151 @@
+package com.syvolio.android.rointeconnect.app.ui.zones
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.syvolio.android.rointeconnect.AppDriver
+import com.syvolio.android.rointeconnect.R
+import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.INSTALLATION
+import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.clickables
+import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.home
+import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.open
+import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.started
+import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.stored
+import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.view
+import com.syvolio.android.rointeconnect.app.ui.zones.edit.EditRoomFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Jobs 11–16: home, zone list, room detail, edit room/zone, thermostat, device detail. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class ZonesJobsTest {
+    private val ground = "$INSTALLATION/zones/zone-ground"
+    private val living = "$ground/zones/room-living"
+
+    @Test
+    fun homeShowsTheDefaultInstallationsZonesAndWeather_andSearchFiltersThem() {
+        val main = home()
+        view(main, "Ground floor"); view(main, "Upstairs"); view(main, "Valencia")
+
+        main.findViewById<EditText>(R.id.tvSearch).setText("UP")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        view(main, "Upstairs")
+        assertTrue(runCatching { view(main, "Ground floor") }.isFailure)
+    }
+
+    @Test
+    fun zoneListSwitchesTheZoneOffAndOpensItsScreens() {
+        val zones = open(home(), "Ground floor")
+        view(zones, "Kitchen"); view(zones, "Living room")
+        val rv = zones.findViewById<RecyclerView>(R.id.rvItems)
+        val (power, edit, stats, temp) = clickables(rv.parent as android.view.View).filter { it !is RecyclerView && it.parent === rv.parent }
+
+        power.performClick()
+        AppDriver.follow(zones, Duration.ofSeconds(1))
+        assertEquals(false, stored("$ground/power"))
+        assertEquals(false, stored("devices/A4CF12D0A101/data/power"))
+
+        edit.performClick(); assertEquals("EditRoomActivity", started(zones))
+        stats.performClick(); assertEquals("StatsActivity", started(zones))
+        temp.performClick(); assertEquals("ThermostatInstallationActivity", started(zones))
+        zones.findViewById<android.view.View>(R.id.fab).performClick(); assertEquals("WizardInstallationActivity", started(zones))
+    }
+
+    @Test
+    fun roomShowsItsThermostatAndDevices_andADeviceOpensItsDetail() {
+        val room = open(open(home(), "Ground floor"), "Living room")
+        view(room, "17.5º")
+        val devices = room.findViewById<RecyclerView>(R.id.rvDevices)
+        assertEquals(2, devices.adapter!!.itemCount)
+
+        view(room, "Manual", clickable = true).performClick()
+        AppDriver.follow(room, Duration.ofSeconds(1))
+        assertEquals("manual", stored("$living/mode"))
+        assertEquals("manual", stored("devices/A4CF12D0A101/data/mode"))
+
+        clickables(devices.getChildAt(0)).first().performClick()
+        val device = AppDriver.follow(room, Duration.ofSeconds(2))
+        assertEquals("DetailDeviceActivity", device.javaClass.simpleName)
+        println(AppDriver.tree(device))
+    }
+
+    @Test
+    fun aDeviceInErrorCanBeUnpairedFromItsRoom() {
+        val room = open(open(home(mapOf("$living/devices/A4CF12D0DEAD" to true)), "Ground floor"), "Living room")
+        val devices = room.findViewById<RecyclerView>(R.id.rvDevices)
+        assertEquals(3, devices.adapter!!.itemCount)
+        clickables(devices.getChildAt(0)).first().performClick()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.follow(room, Duration.ofSeconds(1))
+        assertEquals(mapOf("A4CF12D0A101" to true), stored("$living/devices"))
+    }
+
+    @Test
+    fun editRoomRenamesItAndRefusesAnEmptyOrSymbolOnlyName() {
+        val room = open(open(home(), "Ground floor"), "Living room")
+        room.onOptionsItemSelected(RoboMenuItem(R.id.action_edit_zone))
+        val edit = AppDriver.follow(room, Duration.ofSeconds(1)) as FragmentActivity
+        val binding = (edit.supportFragmentManager.fragments.first { it is EditRoomFragment } as EditRoomFragment).binding
+
+        binding.etRoomName.setText("  ")
+        binding.tvCreateRoom.performClick(); AppDriver.idle()
+        assertNotNull(binding.etRoomName.error)
+        binding.etRoomName.setText("#!")
+        binding.tvCreateRoom.performClick(); AppDriver.idle()
+        assertEquals("Living room", stored("$living/name"))
+
+        binding.etRoomName.setText(" Lounge ")
+        binding.tvCreateRoom.performClick()
+        AppDriver.follow(edit, Duration.ofSeconds(1))
+        assertEquals("Lounge", stored("$living/name"))
+        assertTrue(edit.isFinishing)
+    }
+
+    @Test
+    fun editZoneDeletesOnlyAZoneWithNothingInIt_thenGoesBackToMain() {
+        val garage = "$INSTALLATION/zones/zone-garage"
+        val main = home(mapOf(garage to mapOf("final" to false, "mode" to "manual", "name" to "Garage", "power" to true,
+            "temp" to 20.0, "meters" to 10.0, "path" to "/zones/zone-garage")))
+        for ((zone, path) in listOf("Ground floor" to ground, "Garage" to garage)) {
+            val zones = open(main, zone)
+            val rv = zones.findViewById<RecyclerView>(R.id.rvItems)
+            clickables(rv.parent as android.view.View).filter { it.parent === rv.parent }[1].performClick()
+            val edit = AppDriver.follow(zones, Duration.ofSeconds(1)) as FragmentActivity
+            (edit.supportFragmentManager.fragments.first { it is EditRoomFragment } as EditRoomFragment).binding.tvDelete.performClick()
+            AppDriver.idle()
+            val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            if (zone == "Ground floor") {
+                // It holds rooms: refused, nothing removed.
+                assertNotNull(dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString().takeIf { "Ground floor" in it })
+                assertEquals("Ground floor", stored("$path/name"))
+                dialog.dismiss()
+            } else {
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                assertEquals("MainActivity", AppDriver.follow(edit, Duration.ofSeconds(2)).javaClass.simpleName)
+                assertEquals(null, stored(path))
+            }
+        }
+    }
+
+    @Test
+    fun installationThermostatOpensFromHome() {
+        val main = home()
+        val thermostat = open(main, "Temperature")
+        assertEquals("ThermostatInstallationActivity", thermostat.javaClass.simpleName)
+        println(AppDriver.tree(thermostat))
+    }
+}
