@@ -55,6 +55,12 @@ object ZonesDriver {
         return AppDriver.follow(activity, wait)
     }
 
+    /** Lets the app run (up to 10 s) until [done] holds. */
+    fun await(activity: Activity, done: () -> Boolean) {
+        val end = System.nanoTime() + 10_000_000_000
+        while (!done() && System.nanoTime() < end) AppDriver.follow(activity, Duration.ofMillis(100))
+    }
+
     /** The views under [root] that take clicks, in layout order. */
     fun clickables(root: View): List<View> {
         val out = mutableListOf<View>()

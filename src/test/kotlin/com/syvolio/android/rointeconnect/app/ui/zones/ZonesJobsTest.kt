@@ -69,6 +69,7 @@ class ZonesJobsTest {
         val room = open(open(home(), "Ground floor"), "Living room")
         view(room, "17.5º")
         val devices = room.findViewById<RecyclerView>(R.id.rvDevices)
+        ZonesDriver.await(room) { devices.childCount == 2 }
         assertEquals(2, devices.adapter!!.itemCount)
 
         view(room, "Manual", clickable = true).performClick()
@@ -76,6 +77,8 @@ class ZonesJobsTest {
         assertEquals("manual", stored("$living/mode"))
         assertEquals("manual", stored("devices/A4CF12D0A101/data/mode"))
 
+        println("children=${devices.childCount} " + (0 until devices.childCount).map { devices.getChildViewHolder(devices.getChildAt(it)).let { h -> "${h.adapterPosition}:${h.itemViewType}:${devices.getChildAt(it).width}" } })
+        println(clickables(devices.getChildAt(0)))
         clickables(devices.getChildAt(0)).first().performClick()
         val device = AppDriver.follow(room, Duration.ofSeconds(2))
         assertEquals("DetailDeviceActivity", device.javaClass.simpleName)
@@ -86,10 +89,10 @@ class ZonesJobsTest {
     fun aDeviceInErrorCanBeUnpairedFromItsRoom() {
         val room = open(open(home(mapOf("$living/devices/A4CF12D0DEAD" to true)), "Ground floor"), "Living room")
         val devices = room.findViewById<RecyclerView>(R.id.rvDevices)
+        ZonesDriver.await(room) { devices.childCount == 3 }
         assertEquals(3, devices.adapter!!.itemCount)
         clickables(devices.getChildAt(0)).first().performClick()
-        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(android.R.id.button1).performClick()
         AppDriver.follow(room, Duration.ofSeconds(1))
         assertEquals(mapOf("A4CF12D0A101" to true), stored("$living/devices"))
     }
@@ -127,14 +130,14 @@ class ZonesJobsTest {
             val edit = AppDriver.follow(zones, Duration.ofSeconds(1)) as FragmentActivity
             (edit.supportFragmentManager.fragments.first { it is EditRoomFragment } as EditRoomFragment).binding.tvDelete.performClick()
             AppDriver.idle()
-            val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            val dialog = ShadowDialog.getLatestDialog()
             if (zone == "Ground floor") {
                 // It holds rooms: refused, nothing removed.
                 assertNotNull(dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString().takeIf { "Ground floor" in it })
                 assertEquals("Ground floor", stored("$path/name"))
                 dialog.dismiss()
             } else {
-                dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                dialog.findViewById<android.view.View>(android.R.id.button1).performClick()
                 assertEquals("MainActivity", AppDriver.follow(edit, Duration.ofSeconds(2)).javaClass.simpleName)
                 assertEquals(null, stored(path))
             }

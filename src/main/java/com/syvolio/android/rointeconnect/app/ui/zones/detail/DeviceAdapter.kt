@@ -31,11 +31,11 @@ class DeviceAdapter(
         if (holder is ViewHolder) {
             // Device rows get the item, installation and callback, while the add row gets only the
             // callback.
-            holder.binding.setVariable(BR.item, data[position])
+            holder.binding.setVariable(BR.deviceOrError, data[position])
             holder.binding.setVariable(BR.installation, installationModel)
-            holder.binding.setVariable(BR.callback, callback)
+            holder.binding.setVariable(BR.handler, callback)
         } else if (holder is ViewHolderButtonAdd) {
-            holder.binding.setVariable(BR.callback, callback)
+            holder.binding.setVariable(BR.handler, callback)
         }
     }
 
