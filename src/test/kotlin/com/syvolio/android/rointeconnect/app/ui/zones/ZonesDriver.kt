@@ -33,7 +33,8 @@ object ZonesDriver {
             .subscribe({ done = true }, { throw it })
         val end = System.nanoTime() + 5_000_000_000
         while (!done && System.nanoTime() < end) { AppDriver.idle(); Thread.sleep(20) }
-        return AppDriver.follow(AppDriver.start(MainActivity.getCallingIntent(RuntimeEnvironment.getApplication())), Duration.ofSeconds(2))
+        val main = AppDriver.start(MainActivity.getCallingIntent(RuntimeEnvironment.getApplication()))
+        return await(main) { shows(it, "Ground floor") }
     }
 
     /** The visible view showing [text] (its nearest clickable ancestor when [clickable]). */
@@ -49,16 +50,26 @@ object ZonesDriver {
         return v
     }
 
-    /** Clicks the view showing [text] and follows the screen it opens. */
-    fun open(activity: Activity, text: String, wait: Duration = Duration.ofSeconds(2)): Activity {
-        view(activity, text, clickable = true).performClick()
-        return AppDriver.follow(activity, wait)
+    fun shows(activity: Activity, text: String) = runCatching { view(activity, text) }.isSuccess
+
+    /** Clicks the view showing [text] once it shows, and follows the screen it opens. */
+    fun open(activity: Activity, text: String): Activity {
+        view(await(activity) { shows(it, text) }, text, clickable = true).performClick()
+        return AppDriver.follow(activity, Duration.ofSeconds(1))
     }
 
-    /** Lets the app run (up to 10 s) until [done] holds. */
-    fun await(activity: Activity, done: () -> Boolean) {
+    /** Lets the app run until [path] holds [value] in the Firebase stand-in; returns that value. */
+    fun awaitStored(activity: Activity, path: String, value: Any?): Any? {
+        await(activity) { stored(path) == value }
+        return stored(path)
+    }
+
+    /** Lets the app run (up to 10 s) until [done] holds for the screen on top; returns that screen. */
+    fun await(activity: Activity, done: (Activity) -> Boolean): Activity {
+        var top = activity
         val end = System.nanoTime() + 10_000_000_000
-        while (!done() && System.nanoTime() < end) AppDriver.follow(activity, Duration.ofMillis(100))
+        while (!done(top) && System.nanoTime() < end) top = AppDriver.follow(top, Duration.ofMillis(100))
+        return top
     }
 
     /** The views under [root] that take clicks, in layout order. */

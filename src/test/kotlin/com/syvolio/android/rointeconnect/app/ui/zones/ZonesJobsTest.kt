@@ -1,7 +1,5 @@
 package com.syvolio.android.rointeconnect.app.ui.zones
 
-import android.app.AlertDialog
-import android.content.DialogInterface
 import android.os.Looper
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -12,6 +10,8 @@ import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.INSTALLATION
 import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.clickables
 import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.home
 import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.open
+import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.awaitStored
+import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.shows
 import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.started
 import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.stored
 import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.view
@@ -38,7 +38,8 @@ class ZonesJobsTest {
     @Test
     fun homeShowsTheDefaultInstallationsZonesAndWeather_andSearchFiltersThem() {
         val main = home()
-        view(main, "Ground floor"); view(main, "Upstairs"); view(main, "Valencia")
+        view(main, "Ground floor"); view(main, "Upstairs")
+        view(ZonesDriver.await(main) { shows(it, "Valencia") }, "Valencia")
 
         main.findViewById<EditText>(R.id.tvSearch).setText("UP")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
@@ -54,9 +55,8 @@ class ZonesJobsTest {
         val (power, edit, stats, temp) = clickables(rv.parent as android.view.View).filter { it !is RecyclerView && it.parent === rv.parent }
 
         power.performClick()
-        AppDriver.follow(zones, Duration.ofSeconds(1))
-        assertEquals(false, stored("$ground/power"))
-        assertEquals(false, stored("devices/A4CF12D0A101/data/power"))
+        assertEquals(false, awaitStored(zones, "$ground/power", false))
+        assertEquals(false, awaitStored(zones, "devices/A4CF12D0A101/data/power", false))
 
         edit.performClick(); assertEquals("EditRoomActivity", started(zones))
         stats.performClick(); assertEquals("StatsActivity", started(zones))
@@ -73,16 +73,13 @@ class ZonesJobsTest {
         assertEquals(2, devices.adapter!!.itemCount)
 
         view(room, "Manual", clickable = true).performClick()
-        AppDriver.follow(room, Duration.ofSeconds(1))
-        assertEquals("manual", stored("$living/mode"))
-        assertEquals("manual", stored("devices/A4CF12D0A101/data/mode"))
+        assertEquals("manual", awaitStored(room, "$living/mode", "manual"))
+        assertEquals("manual", awaitStored(room, "devices/A4CF12D0A101/data/mode", "manual"))
 
-        println("children=${devices.childCount} " + (0 until devices.childCount).map { devices.getChildViewHolder(devices.getChildAt(it)).let { h -> "${h.adapterPosition}:${h.itemViewType}:${devices.getChildAt(it).width}" } })
-        println(clickables(devices.getChildAt(0)))
         clickables(devices.getChildAt(0)).first().performClick()
-        val device = AppDriver.follow(room, Duration.ofSeconds(2))
+        val device = ZonesDriver.await(room) { it !== room && shows(it, "17.5º") }
         assertEquals("DetailDeviceActivity", device.javaClass.simpleName)
-        println(AppDriver.tree(device))
+        view(device, "Living room radiator"); view(device, "17.5º")
     }
 
     @Test
@@ -93,8 +90,8 @@ class ZonesJobsTest {
         assertEquals(3, devices.adapter!!.itemCount)
         clickables(devices.getChildAt(0)).first().performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(android.R.id.button1).performClick()
-        AppDriver.follow(room, Duration.ofSeconds(1))
-        assertEquals(mapOf("A4CF12D0A101" to true), stored("$living/devices"))
+        val kept = mapOf("A4CF12D0A101" to true)
+        assertEquals(kept, awaitStored(room, "$living/devices", kept))
     }
 
     @Test
@@ -113,8 +110,7 @@ class ZonesJobsTest {
 
         binding.etRoomName.setText(" Lounge ")
         binding.tvCreateRoom.performClick()
-        AppDriver.follow(edit, Duration.ofSeconds(1))
-        assertEquals("Lounge", stored("$living/name"))
+        assertEquals("Lounge", awaitStored(edit, "$living/name", "Lounge"))
         assertTrue(edit.isFinishing)
     }
 
@@ -138,7 +134,7 @@ class ZonesJobsTest {
                 dialog.dismiss()
             } else {
                 dialog.findViewById<android.view.View>(android.R.id.button1).performClick()
-                assertEquals("MainActivity", AppDriver.follow(edit, Duration.ofSeconds(2)).javaClass.simpleName)
+                assertEquals("MainActivity", ZonesDriver.await(edit) { it.javaClass.simpleName == "MainActivity" }.javaClass.simpleName)
                 assertEquals(null, stored(path))
             }
         }
@@ -146,9 +142,8 @@ class ZonesJobsTest {
 
     @Test
     fun installationThermostatOpensFromHome() {
-        val main = home()
-        val thermostat = open(main, "Temperature")
+        val thermostat = open(home(), "Temperature")
         assertEquals("ThermostatInstallationActivity", thermostat.javaClass.simpleName)
-        println(AppDriver.tree(thermostat))
+        view(thermostat, "Home"); view(thermostat, "Automatic")
     }
 }
