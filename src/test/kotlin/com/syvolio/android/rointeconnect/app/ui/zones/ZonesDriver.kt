@@ -52,6 +52,9 @@ object ZonesDriver {
 
     fun shows(activity: Activity, text: String) = runCatching { view(activity, text) }.isSuccess
 
+    /** The view showing [text], once the app shows it. */
+    fun sees(activity: Activity, text: String) = view(await(activity) { shows(it, text) }, text)
+
     /** Clicks the view showing [text] once it shows, and follows the screen it opens. */
     fun open(activity: Activity, text: String): Activity {
         view(await(activity) { shows(it, text) }, text, clickable = true).performClick()

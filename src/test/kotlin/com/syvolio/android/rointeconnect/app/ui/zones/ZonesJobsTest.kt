@@ -11,6 +11,7 @@ import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.clickables
 import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.home
 import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.open
 import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.awaitStored
+import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.sees
 import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.shows
 import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.started
 import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.stored
@@ -39,7 +40,7 @@ class ZonesJobsTest {
     fun homeShowsTheDefaultInstallationsZonesAndWeather_andSearchFiltersThem() {
         val main = home()
         view(main, "Ground floor"); view(main, "Upstairs")
-        view(ZonesDriver.await(main) { shows(it, "Valencia") }, "Valencia")
+        sees(main, "Valencia")
 
         main.findViewById<EditText>(R.id.tvSearch).setText("UP")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
@@ -67,7 +68,7 @@ class ZonesJobsTest {
     @Test
     fun roomShowsItsThermostatAndDevices_andADeviceOpensItsDetail() {
         val room = open(open(home(), "Ground floor"), "Living room")
-        view(room, "17.5º")
+        sees(room, "17.5º")
         val devices = room.findViewById<RecyclerView>(R.id.rvDevices)
         ZonesDriver.await(room) { devices.childCount == 2 }
         assertEquals(2, devices.adapter!!.itemCount)
@@ -144,6 +145,6 @@ class ZonesJobsTest {
     fun installationThermostatOpensFromHome() {
         val thermostat = open(home(), "Temperature")
         assertEquals("ThermostatInstallationActivity", thermostat.javaClass.simpleName)
-        view(thermostat, "Home"); view(thermostat, "Automatic")
+        sees(thermostat, "Home"); sees(thermostat, "Automatic")
     }
 }
