@@ -1,10 +1,12 @@
 package com.syvolio.android.rointeconnect
 
 import android.Manifest
-import com.google.firebase.auth.FirebaseAuth
+import com.syvolio.android.rointeconnect.domain.UserInteractor
+import com.syvolio.android.rointeconnect.domain.model.SessionModel
 import localserver.StandIns
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,7 +29,9 @@ class LaunchApp {
         // A user who has already let the app notify.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         if (System.getProperty("signedIn").toBoolean()) {
-            FirebaseAuth.getInstance().signInWithEmailAndPassword(SAMPLE_EMAIL, SAMPLE_PASSWORD)
+            // As the login screen does: Firebase sign-in and the app's own session.
+            val login = GlobalContext.get().get<UserInteractor>().login(SessionModel(SAMPLE_EMAIL, SAMPLE_PASSWORD, null)).toFuture()
+            while (!login.isDone) AppDriver.idle()
         }
         val screen = AppDriver.follow(AppDriver.launch(), Duration.ofSeconds(8))
         AppDriver.external.forEach { println("sent to another app: $it") }

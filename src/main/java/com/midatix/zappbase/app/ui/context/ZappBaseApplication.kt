@@ -3,8 +3,8 @@ package com.midatix.zappbase.app.ui.context
 import android.app.Application
 import com.midatix.zappbase.app.di.BaseInjector
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 
 /**
  * Starts Koin with the modules of the app's injector.
@@ -26,12 +26,12 @@ abstract class ZappBaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        // Koin is global to the process; a second Application in the same process reuses it.
-        if (GlobalContext.getOrNull() == null) {
-            startKoin {
-                androidContext(this@ZappBaseApplication)
-                modules(injector.getMergedModules())
-            }
+        // Koin is global to the process: it is started anew for this Application, so its
+        // singletons never hold an earlier Application of the same process (as a test host has).
+        stopKoin()
+        startKoin {
+            androidContext(this@ZappBaseApplication)
+            modules(injector.getMergedModules())
         }
     }
 }
