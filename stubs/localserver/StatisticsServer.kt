@@ -40,7 +40,7 @@ class StatisticsServer : LocalServer() {
             return Response(401, mapOf("error" to "token"))
         }
         val q = request.query
-        return when (request.path) {
+        val answer = when (request.path) {
             "api/statistics" -> series(q.getValue("groupingType").toInt(), LocalDate.parse(q["groupingValue"]),
                 q.getValue("filterType").toInt(), q["filterValue"])
             "api/statistics/consumption" -> consumption(inRange(q))
@@ -49,6 +49,8 @@ class StatisticsServer : LocalServer() {
             "api/statistics/ai" -> ai(inRange(q["installation"], LocalDate.MIN, LocalDate.MAX))
             else -> Response(404, null)
         }
+        // The service wraps what it answers in {"data": …}, the form the app's WrapperResponseMapper reads.
+        return if (answer.status == 200) Response(200, mapOf("data" to answer.body)) else answer
     }
 
     private fun inRange(q: Map<String, String>) =
