@@ -2,6 +2,7 @@ package com.syvolio.android.rointeconnect.app.ui.installation
 
 import android.Manifest
 import android.app.Application
+import android.os.Looper
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
@@ -13,6 +14,8 @@ import localserver.StandIns
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /** The sample user signed in through the app's own login, and reads of the Firebase stand-in. */
 object Signed {
@@ -34,11 +37,24 @@ object Signed {
     /** Runs the main looper until [done] holds (at most [ms] of real time). */
     fun await(ms: Long = 5000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
-        while (!done() && System.currentTimeMillis() < end) {
-            AppDriver.idle()
-            Thread.sleep(20)
-        }
-        AppDriver.idle()
+        while (!done() && System.currentTimeMillis() < end) frame()
+        frame()
+    }
+
+    /**
+     * Lets [ms] of real time pass while the main looper runs and the display draws a frame every
+     * 16 ms (the wizard's app bar asks for a new frame on each one, so frames must be paced).
+     */
+    fun frames(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) frame()
+    }
+
+    // A frame pending behind a layout request holds back every posted message until it is drawn.
+    private fun frame() {
+        if (ShadowChoreographer.isPaused()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        else AppDriver.idle()
+        Thread.sleep(10)
     }
 
     /** The stored value at [path] of the database stand-in. */
@@ -48,7 +64,7 @@ object Signed {
             override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.value }
             override fun onCancelled(error: DatabaseError) {}
         })
-        AppDriver.idle()
+        frame()
         return value
     }
 }
