@@ -72,8 +72,8 @@ class TimeZoneAdapter(val handler: TimeZoneAdapterHandler) :
         // Header holders have nothing to bind.
         if (holder is TimeZoneHolder) {
             data[position - 1].let { item ->
-                holder.binding.setVariable(BR.item, item)
-                holder.binding.setVariable(BR.latestSelected, timeZoneSelected)
+                holder.binding.setVariable(BR.timeZone, item)
+                holder.binding.setVariable(BR.timeZoneSelected, timeZoneSelected)
                 holder.binding.setVariable(BR.handler, handler)
                 // Applies the variables now so a recycled row does not briefly show its previous
                 // item.
