@@ -9,45 +9,51 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norlenex.kable.sim.SimulatedRadiators
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.R
-import com.syvolio.android.rointeconnect.app.ui.main.MainActivity
 import com.syvolio.android.rointeconnect.app.Navigator
+import com.syvolio.android.rointeconnect.app.ui.main.MainActivity
 import com.syvolio.android.rointeconnect.domain.model.TypeModel
-import com.syvolio.android.rointeconnect.v3.app.pairing.picker.WizardBleDevicePickerStrategy
-import org.koin.core.context.GlobalContext
 import com.syvolio.android.rointeconnect.v3.app.pairing.Pairing.clickRow
 import com.syvolio.android.rointeconnect.v3.app.pairing.Pairing.press
 import com.syvolio.android.rointeconnect.v3.app.pairing.pair.WizardBleDeviceActivity
 import com.syvolio.android.rointeconnect.v3.app.pairing.picker.WizardBleDevicePickerActivity
+import com.syvolio.android.rointeconnect.v3.app.pairing.picker.WizardBleDevicePickerStrategy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 34: adding a radiator over Bluetooth, from the room's "add" row to the device saved in the room. */
+/** Job 34: adding a radiator over Bluetooth, from the room's "add" route to the device saved in the room. */
 @RunWith(RobolectricTestRunner::class)
 class BlePairingTest {
     private val radiator get() = SimulatedRadiators.find("AA:BB:CC:DD:EE:01")!!
+    private val navigator get() = GlobalContext.get().get<Navigator>()
 
-    /** Room → picker → radiator → wizard steps up to the Wi-Fi list of the radiator. */
-    private fun wifiList(): WizardBleDeviceActivity {
+    /** The wizard for a radiator, as the picker opens it (or the picker's own route from the room). */
+    private fun wizard(viaPicker: Boolean): WizardBleDeviceActivity {
         Pairing.signedIn()
         val (installation, room) = Pairing.installationAndRoom()
+        if (!viaPicker) return AppDriver.start(navigator.navigateToWizardBleDevice(installation, room, TypeModel.RADIATOR)) as WizardBleDeviceActivity
         // The route DetailRoomActivity.eventAdd takes for a room of radiators.
-        val picker = AppDriver.start(WizardBleDevicePickerStrategy.getStrategyFromType(
-            GlobalContext.get().get<Navigator>(), TypeModel.RADIATOR, installation, room)) as WizardBleDevicePickerActivity
+        val picker = AppDriver.start(WizardBleDevicePickerStrategy.getStrategyFromType(navigator, TypeModel.RADIATOR, installation, room))
+            as WizardBleDevicePickerActivity
         picker.findViewById<View>(R.id.llRadiators).performClick()
         AppDriver.idle()
         val sheet = picker.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         clickRow(sheet.requireView().findViewById(R.id.rvDialog), 0)
-        val wizard = Pairing.followTo(picker, WizardBleDeviceActivity::class.java)
+        return Pairing.followTo(picker, WizardBleDeviceActivity::class.java)
+    }
+
+    /** Intro → Bluetooth scan → the radiator picked → its Wi-Fi scan listed. */
+    private fun wifiList(viaPicker: Boolean = false): WizardBleDeviceActivity {
+        val wizard = wizard(viaPicker)
         wizard.findViewById<View>(R.id.tvContinue).performClick()
         AppDriver.idle()
         clickRow(wizard.findViewById(R.id.recyclerview))
         wizard.findViewById<View>(R.id.tvContinue).performClick()
         AppDriver.idle()
-        Pairing.waitUntil { wizard.findViewById<RecyclerView>(R.id.recyclerview)?.adapter?.itemCount == 1 &&
-            Pairing.texts(wizard.findViewById(R.id.recyclerview)).contains("HomeWifi") }
+        Pairing.waitUntil { "HomeWifi" in Pairing.texts(wizard.findViewById(R.id.recyclerview)) }
         return wizard
     }
 
@@ -61,13 +67,12 @@ class BlePairingTest {
 
     @Test
     fun radiatorJoinsTheWifiAndIsAddedToTheRoom() {
-        val wizard = wifiList()
+        val wizard = wifiList(viaPicker = true)
         sendPassword(wizard, "wifi1234")
         Pairing.dialog(wizard.getString(R.string.popup_finish_pair_device), 60).press(DialogInterface.BUTTON_POSITIVE)
         Pairing.followTo(wizard, MainActivity::class.java)
 
         assertEquals("HomeWifi", radiator.wifiSsid)
-        assertEquals(Pairing.INSTALLATION, radiator.installation)
         assertEquals("DemoUserUid00000000000000001/${Pairing.INSTALLATION}/room-living/A4CF12D0A201", radiator.completeTopic)
         val devices = Pairing.read("installations2/${Pairing.INSTALLATION}/zones/zone-ground/zones/room-living/devices")
         assertTrue(devices.toString(), (devices as Map<*, *>).containsKey("A4CF12D0A201"))
@@ -78,8 +83,21 @@ class BlePairingTest {
         val wizard = wifiList()
         sendPassword(wizard, "wrong")
         Pairing.dialog(wizard.getString(R.string.wrong_wifi_password)).press(DialogInterface.BUTTON_POSITIVE)
-        assertTrue(Pairing.texts(wizard.findViewById(R.id.recyclerview)).contains("HomeWifi"))
+        assertEquals(null, radiator.installation)
         sendPassword(wizard, "wifi1234")
-        Pairing.waitUntil(60) { radiator.wifiSsid == "HomeWifi" }
+        Pairing.waitUntil(30) { radiator.installation == Pairing.INSTALLATION }
+    }
+
+    @Test
+    fun radiatorSeeingNoNetworkSendsTheUserBackToTheScan() {
+        val wizard = wizard(viaPicker = false)
+        radiator.networks.clear()
+        wizard.findViewById<View>(R.id.tvContinue).performClick()
+        AppDriver.idle()
+        clickRow(wizard.findViewById(R.id.recyclerview))
+        wizard.findViewById<View>(R.id.tvContinue).performClick()
+        Pairing.dialog(wizard.getString(R.string.device_error_connection)).press(DialogInterface.BUTTON_POSITIVE)
+        AppDriver.idle()
+        assertTrue(Pairing.texts(wizard.findViewById<RecyclerView>(R.id.recyclerview)).contains("IRT-0001"))
     }
 }

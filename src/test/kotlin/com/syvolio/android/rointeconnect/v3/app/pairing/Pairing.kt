@@ -93,18 +93,18 @@ object Pairing {
     }
 
     /** The alert dialog showing [message], once it is shown. */
-    fun dialog(message: String, seconds: Long = 20): AlertDialog {
+    fun dialog(message: String, seconds: Long = 20): Dialog {
         try { waitUntil(seconds) { openDialogs().any { it.message() == message } } } catch (e: AssertionError) {
             throw AssertionError("no dialog \"$message\"; shown: " + openDialogs().map { it.message() }) }
-        return openDialogs().first { it.message() == message } as AlertDialog
+        return openDialogs().first { it.message() == message }
     }
 
     private fun openDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
     private fun Dialog.message() = findViewById<TextView>(android.R.id.message)?.text?.toString()
 
-    fun AlertDialog.press(button: Int) {
-        getButton(button).performClick()
+    fun Dialog.press(button: Int) {
+        ((this as? AlertDialog)?.getButton(button) ?: (this as androidx.appcompat.app.AlertDialog).getButton(button)).performClick()
         AppDriver.idle()
     }
 
