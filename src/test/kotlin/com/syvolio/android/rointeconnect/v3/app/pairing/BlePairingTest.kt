@@ -1,6 +1,12 @@
 package com.syvolio.android.rointeconnect.v3.app.pairing
 
+import android.Manifest
+import android.bluetooth.BluetoothManager
+import android.content.Context
 import android.content.DialogInterface
+import android.content.pm.PackageManager
+import com.caldetia.peko.PekoActivity
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -99,5 +105,24 @@ class BlePairingTest {
         Pairing.dialog(wizard.getString(R.string.device_error_connection)).press(DialogInterface.BUTTON_POSITIVE)
         AppDriver.idle()
         assertTrue(Pairing.texts(wizard.findViewById<RecyclerView>(R.id.recyclerview)).contains("IRT-0001"))
+    }
+
+    @Test
+    fun scanNeedsBluetoothOnAndThePermissions() {
+        val wizard = wizard(viaPicker = false)
+        shadowOf((wizard.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(false)
+        wizard.findViewById<View>(R.id.tvContinue).performClick()
+        Pairing.dialog(wizard.getString(R.string.app_needs_bluetooth_off)).press(DialogInterface.BUTTON_POSITIVE)
+
+        // Bluetooth on, but the user refuses the scan permissions Android asks for.
+        shadowOf((wizard.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
+        shadowOf(Pairing.app).denyPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        wizard.findViewById<View>(R.id.tvRetryConnection).performClick()
+        val asking = Pairing.followTo(wizard, PekoActivity::class.java)
+        val request = shadowOf(asking).lastRequestedPermission
+        asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        Pairing.dialog(wizard.getString(R.string.app_needs_bluetooth)).press(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(0, wizard.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount)
     }
 }

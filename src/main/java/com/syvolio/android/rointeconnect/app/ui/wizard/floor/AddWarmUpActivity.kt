@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
@@ -51,8 +52,8 @@ class AddWarmUpActivity : TopbarEffectActivity(), FragmentManager.OnBackStackCha
         findViewById<ViewPager>(R.id.viewPager)
     }
 
-    val tvTextHeader: ViewPager by lazy {
-        findViewById<ViewPager>(R.id.tvTextHeader)
+    val tvTextHeader: TextView by lazy {
+        findViewById<TextView>(R.id.tvTextHeader)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
