@@ -1,0 +1,128 @@
+package com.syvolio.android.rointeconnect.v3.app.pairing
+
+import android.Manifest
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.content.DialogInterface
+import android.content.pm.PackageManager
+import com.caldetia.peko.PekoActivity
+import org.robolectric.Shadows.shadowOf
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.norlenex.kable.sim.SimulatedRadiators
+import com.syvolio.android.rointeconnect.AppDriver
+import com.syvolio.android.rointeconnect.R
+import com.syvolio.android.rointeconnect.app.Navigator
+import com.syvolio.android.rointeconnect.app.ui.main.MainActivity
+import com.syvolio.android.rointeconnect.domain.model.TypeModel
+import com.syvolio.android.rointeconnect.v3.app.pairing.Pairing.clickRow
+import com.syvolio.android.rointeconnect.v3.app.pairing.Pairing.press
+import com.syvolio.android.rointeconnect.v3.app.pairing.pair.WizardBleDeviceActivity
+import com.syvolio.android.rointeconnect.v3.app.pairing.picker.WizardBleDevicePickerActivity
+import com.syvolio.android.rointeconnect.v3.app.pairing.picker.WizardBleDevicePickerStrategy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/** Job 34: adding a radiator over Bluetooth, from the room's "add" route to the device saved in the room. */
+@RunWith(RobolectricTestRunner::class)
+class BlePairingTest {
+    private val radiator get() = SimulatedRadiators.find("AA:BB:CC:DD:EE:01")!!
+    private val navigator get() = GlobalContext.get().get<Navigator>()
+
+    /** The wizard for a radiator, as the picker opens it (or the picker's own route from the room). */
+    private fun wizard(viaPicker: Boolean): WizardBleDeviceActivity {
+        Pairing.signedIn()
+        val (installation, room) = Pairing.installationAndRoom()
+        if (!viaPicker) return AppDriver.start(navigator.navigateToWizardBleDevice(installation, room, TypeModel.RADIATOR)) as WizardBleDeviceActivity
+        // The route DetailRoomActivity.eventAdd takes for a room of radiators.
+        val picker = AppDriver.start(WizardBleDevicePickerStrategy.getStrategyFromType(navigator, TypeModel.RADIATOR, installation, room))
+            as WizardBleDevicePickerActivity
+        picker.findViewById<View>(R.id.llRadiators).performClick()
+        AppDriver.idle()
+        val sheet = picker.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        clickRow(sheet.requireView().findViewById(R.id.rvDialog), 0)
+        return Pairing.followTo(picker, WizardBleDeviceActivity::class.java)
+    }
+
+    /** Intro → Bluetooth scan → the radiator picked → its Wi-Fi scan listed. */
+    private fun wifiList(viaPicker: Boolean = false): WizardBleDeviceActivity {
+        val wizard = wizard(viaPicker)
+        wizard.findViewById<View>(R.id.tvContinue).performClick()
+        AppDriver.idle()
+        clickRow(wizard.findViewById(R.id.recyclerview))
+        wizard.findViewById<View>(R.id.tvContinue).performClick()
+        AppDriver.idle()
+        Pairing.waitUntil { "HomeWifi" in Pairing.texts(wizard.findViewById(R.id.recyclerview)) }
+        return wizard
+    }
+
+    private fun sendPassword(wizard: FragmentActivity, password: String) {
+        clickRow(wizard.findViewById(R.id.recyclerview))
+        val popup = Pairing.dialog(wizard.getString(R.string.input_your_wifi_password))
+        popup.findViewById<EditText>(R.id.etPassword).setText(password)
+        popup.press(DialogInterface.BUTTON_POSITIVE)
+        Pairing.dialog(wizard.getString(R.string.save_wifi_password)).press(DialogInterface.BUTTON_NEGATIVE)
+    }
+
+    @Test
+    fun radiatorJoinsTheWifiAndIsAddedToTheRoom() {
+        val wizard = wifiList(viaPicker = true)
+        sendPassword(wizard, "wifi1234")
+        Pairing.dialog(wizard.getString(R.string.popup_finish_pair_device), 60).press(DialogInterface.BUTTON_POSITIVE)
+        Pairing.followTo(wizard, MainActivity::class.java)
+
+        assertEquals("HomeWifi", radiator.wifiSsid)
+        assertEquals("DemoUserUid00000000000000001/${Pairing.INSTALLATION}/room-living/A4CF12D0A201", radiator.completeTopic)
+        val devices = Pairing.read("installations2/${Pairing.INSTALLATION}/zones/zone-ground/zones/room-living/devices")
+        assertTrue(devices.toString(), (devices as Map<*, *>).containsKey("A4CF12D0A201"))
+    }
+
+    @Test
+    fun wrongPassphraseKeepsTheWifiListForAnotherTry() {
+        val wizard = wifiList()
+        sendPassword(wizard, "wrong")
+        Pairing.dialog(wizard.getString(R.string.wrong_wifi_password)).press(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(null, radiator.installation)
+        sendPassword(wizard, "wifi1234")
+        Pairing.waitUntil(30) { radiator.installation == Pairing.INSTALLATION }
+    }
+
+    @Test
+    fun radiatorSeeingNoNetworkSendsTheUserBackToTheScan() {
+        val wizard = wizard(viaPicker = false)
+        radiator.networks.clear()
+        wizard.findViewById<View>(R.id.tvContinue).performClick()
+        AppDriver.idle()
+        clickRow(wizard.findViewById(R.id.recyclerview))
+        wizard.findViewById<View>(R.id.tvContinue).performClick()
+        Pairing.dialog(wizard.getString(R.string.device_error_connection)).press(DialogInterface.BUTTON_POSITIVE)
+        AppDriver.idle()
+        assertTrue(Pairing.texts(wizard.findViewById<RecyclerView>(R.id.recyclerview)).contains("IRT-0001"))
+    }
+
+    @Test
+    fun scanNeedsBluetoothOnAndThePermissions() {
+        val wizard = wizard(viaPicker = false)
+        shadowOf((wizard.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(false)
+        wizard.findViewById<View>(R.id.tvContinue).performClick()
+        Pairing.dialog(wizard.getString(R.string.app_needs_bluetooth_off)).press(DialogInterface.BUTTON_POSITIVE)
+
+        // Bluetooth on, but the user refuses the scan permissions Android asks for.
+        shadowOf((wizard.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
+        shadowOf(Pairing.app).denyPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        wizard.findViewById<View>(R.id.tvRetryConnection).performClick()
+        val asking = Pairing.followTo(wizard, PekoActivity::class.java)
+        val request = shadowOf(asking).lastRequestedPermission
+        asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        Pairing.dialog(wizard.getString(R.string.app_needs_bluetooth)).press(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(0, wizard.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount)
+    }
+}
