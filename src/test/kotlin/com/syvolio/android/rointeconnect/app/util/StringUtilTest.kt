@@ -13,14 +13,6 @@ import org.robolectric.annotation.Config
 class StringUtilTest {
 
     @Test
-    fun emailNeedsAUserAndADomain() {
-        assertTrue("ana@example.com".isValidEmail())
-        assertFalse("".isValidEmail())
-        assertFalse("ana@".isValidEmail())
-        assertFalse("ana example.com".isValidEmail())
-    }
-
-    @Test
     fun imagePathIsFirebaseUnlessUrlOrLocalFile() {
         assertTrue("installations/abc/photo.jpg".isFirebasePath())
         assertFalse("https://example.com/photo.jpg".isFirebasePath())

@@ -1,6 +1,7 @@
 package com.syvolio.android.rointeconnect.app.ui.account
 
 import android.app.Activity
+import android.webkit.WebView
 import android.widget.EditText
 import com.google.firebase.auth.FirebaseAuth
 import com.syvolio.android.rointeconnect.AppDriver
@@ -9,6 +10,7 @@ import com.syvolio.android.rointeconnect.R
 import com.syvolio.android.rointeconnect.app.ui.forgotpassword.ForgotPasswordActivity
 import com.syvolio.android.rointeconnect.app.ui.login.LoginActivity
 import com.syvolio.android.rointeconnect.app.ui.register.RegisterActivity
+import com.syvolio.android.rointeconnect.app.ui.web.WebViewActivity
 import localserver.StandIns
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +89,17 @@ class RegisterAndForgotTest {
         assertEquals(register.getString(R.string.generic_passwords_dont_match), Screens.fieldError(register, R.id.etRePassword))
         assertEquals(register.getString(R.string.generic_required_field), Screens.fieldError(register, R.id.etName))
         assertNull(FirebaseAuth.getInstance().currentUser)
+    }
+
+    @Test
+    fun termsAndEulaOpenInTheWebView() {
+        val register = openRegister()
+        for ((link, url) in listOf(R.id.tvAcceptTermsAndConditions to R.string.terms_url, R.id.tvEuAcceptTermsAndConditions to R.string.eula_url)) {
+            register.findViewById<android.view.View>(link).performClick()
+            val web = AppDriver.follow(register, Duration.ofMillis(300))
+            assertTrue(web is WebViewActivity)
+            assertEquals(register.getString(url), shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        }
     }
 
     private fun openForgot(email: String): Activity {
