@@ -1,15 +1,15 @@
 package com.syvolio.android.rointeconnect.app.ui.account
 
+import android.app.Activity
 import android.webkit.WebView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.R
-import com.syvolio.android.rointeconnect.app.ui.login.LoginActivity
-import com.syvolio.android.rointeconnect.app.ui.main.MainActivity
 import com.syvolio.android.rointeconnect.app.ui.web.WebViewActivity
 import localserver.StandIns
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,20 +33,19 @@ class SplashTest {
         "min_version_renrarex_connect" to """{"version_android":"$version","url_store_android":"$STORE"}"""
     ))
 
-    private fun afterSplash() = AppDriver.follow(AppDriver.launch(), Duration.ofMillis(6500))
+    /** The screen the splash opens after its 5 s (not started here), by its component name. */
+    private fun next(splash: Activity) = Screens.started(splash, Duration.ofMillis(6500))?.component?.className?.substringAfterLast('.')
 
     @Test
     fun signedOutOpensLoginWhenTheRequiredVersionIsNotNewer() {
         requireVersion("2.52")
-        assertTrue(afterSplash() is LoginActivity)
+        assertEquals("aliasLogin", next(AppDriver.launch()))
     }
 
     @Test
     fun signedInOpensMainAndStoresTheLanguage() {
         Screens.signIn()
-        val main = afterSplash()
-        assertTrue(main is MainActivity)
-        Screens.view(main, "Settings")
+        assertEquals("aliasMain", next(AppDriver.launch()))
         assertEquals(Locale.getDefault().language, Screens.stored("users/${Screens.UID}/language"))
     }
 
@@ -54,7 +53,8 @@ class SplashTest {
     fun newerRequiredVersionAsksToUpdateAndOpensTheStorePage() {
         requireVersion("2.60")
         Screens.signIn()
-        val splash = afterSplash()
+        val splash = AppDriver.launch()
+        assertNull(next(splash))
         assertEquals(splash.getString(R.string.you_must_update_description_popup), Screens.dialogMessage())
         assertFalse(shadowOf(Screens.dialog()).isCancelable)
         Screens.press()
