@@ -1,5 +1,6 @@
 package com.syvolio.android.rointeconnect.app.ui.stats
 
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.syvolio.android.rointeconnect.AppDriver
@@ -41,6 +42,18 @@ class V3StatsActivityTest {
         shown = tab(screen, 4)
         val month = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Date())
         assertTrue(shown, shown.contains("\"Day\"") && shown.contains("\"Month\"") && shown.contains("\"Year\"") && shown.lowercase().contains(month.lowercase()))
+    }
+
+    /** Issue 3: the comfort advices are spaced by the divider decoration the list draws. */
+    @Test
+    fun comfortAdvicesAreSpacedByTheirDivider() {
+        signedIn()
+        val screen = open()
+        tab(screen, 1)
+        val list = screen.findViewById<RecyclerView>(R.id.rvComfortAdvices)
+        val gap = screen.resources.getDimensionPixelSize(R.dimen.divider_stats_ai_advices)
+        assertTrue(gap > 0 && list.childCount >= 2)
+        assertTrue(list.getChildAt(1).top - list.getChildAt(0).bottom >= gap)
     }
 
     @Test
