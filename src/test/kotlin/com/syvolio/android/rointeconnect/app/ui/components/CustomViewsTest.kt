@@ -2,17 +2,24 @@ package com.syvolio.android.rointeconnect.app.ui.components
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
 import com.syvolio.android.rointeconnect.R
 import com.syvolio.android.rointeconnect.app.ui.databinding.setSeekBarCallback
 import com.syvolio.android.rointeconnect.app.ui.databinding.setSwitchZappCallback
+import com.syvolio.android.rointeconnect.app.ui.stats.StatsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CustomViewsTest {
@@ -56,5 +63,28 @@ class CustomViewsTest {
         assertEquals(true, switch.isState)
         switch.findViewById<View>(com.midatix.zappswitchview.R.id.zappswitchcontentAll).performClick()
         assertEquals(false, state.value)
+    }
+
+    /** The stats calendar's smooth scroll brings the chosen day's centre to the list's centre (its 0.5/0.5 options). */
+    @Test
+    fun snappingScrollerCentresTheTargetItem() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val list = RecyclerView(screen)
+        val manager = SnappingLinearLayoutManager(screen, RecyclerView.HORIZONTAL, false)
+        list.layoutManager = manager
+        list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = 60
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(TextView(parent.context).apply { layoutParams = ViewGroup.LayoutParams(150, 100) }) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+        }
+        screen.setContentView(list, ViewGroup.LayoutParams(1000, 100))
+        shadowOf(Looper.getMainLooper()).idle()
+        val options = StatsFragment().options
+
+        manager.startSmoothScroll(SnappingSmoothScroller(options, screen).apply { targetPosition = 30 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val day = manager.findViewByPosition(30)!!
+        assertEquals(list.width / 2, (day.left + day.right) / 2)
     }
 }
