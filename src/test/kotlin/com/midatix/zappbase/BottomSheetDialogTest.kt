@@ -1,0 +1,41 @@
+package com.midatix.zappbase
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.syvolio.android.rointeconnect.AppDriver
+import com.syvolio.android.rointeconnect.R
+import com.syvolio.android.rointeconnect.v3.app.pairing.repair.WizardBleRepairDeviceActivity
+import com.syvolio.android.rointeconnect.v3.app.stats.graphs.strategies.group.StatisticGraphsGroupYearStrategy
+import localserver.StandIns
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
+import java.time.Year
+
+@RunWith(RobolectricTestRunner::class)
+class BottomSheetDialogTest {
+    /** The stats year picker (a CustomBottomSheetDialog on a v3 screen) lists five years, hands the tapped one to the app and closes. */
+    @Test
+    fun yearSheetCallsBackWithTheTappedItemAndCloses() {
+        StandIns.start()
+        val screen = AppDriver.start(WizardBleRepairDeviceActivity.getCallingIntent(RuntimeEnvironment.getApplication())) as FragmentActivity
+        var picked: LocalDate? = null
+        StatisticGraphsGroupYearStrategy(screen).showDatePopup(LocalDate.of(2024, 2, 29)) { picked = it }
+        AppDriver.idle()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rvDialog)
+        assertEquals(5, rows.adapter!!.itemCount)
+
+        val years = (LocalDate.now().year - 4..LocalDate.now().year).toList()
+        val year = years.first { !Year.isLeap(it.toLong()) }
+        rows.findViewHolderForAdapterPosition(years.indexOf(year))!!.itemView.performClick()
+        AppDriver.idle()
+        assertEquals(LocalDate.of(year, 2, 28), picked) // 29 February falls back to the 28th in a common year
+        assertTrue(screen.supportFragmentManager.fragments.none { it is DialogFragment })
+    }
+}
