@@ -23,12 +23,13 @@ import java.time.Year
 
 @RunWith(RobolectricTestRunner::class)
 class DialogCallbacksTest {
-    /** The stats year picker (a CustomBottomSheetDialog on a v3 screen) lists five years, hands the tapped one to the app and closes. */
+    /** A v3 screen (the strategies' popups need a v3 BaseActivity), opened by its Intent. */
     private fun v3Screen(): FragmentActivity {
         StandIns.start()
         return AppDriver.start(WizardBleRepairDeviceActivity.getCallingIntent(RuntimeEnvironment.getApplication())) as FragmentActivity
     }
 
+    /** The stats year picker (a CustomBottomSheetDialog on a v3 screen) lists five years, hands the tapped one to the app and closes. */
     @Test
     fun yearSheetCallsBackWithTheTappedItemAndCloses() {
         val screen = v3Screen()
