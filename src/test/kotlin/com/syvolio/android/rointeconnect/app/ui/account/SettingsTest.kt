@@ -8,14 +8,12 @@ import com.syvolio.android.rointeconnect.app.ui.installation.Signed
 import com.syvolio.android.rointeconnect.app.ui.main.MainActivity
 import com.syvolio.android.rointeconnect.app.ui.settings.user.UserProfileActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 
 /** The Settings tab of Main: the push switch and the way to the user profile. */
 @RunWith(RobolectricTestRunner::class)
