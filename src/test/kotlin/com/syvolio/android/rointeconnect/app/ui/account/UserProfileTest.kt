@@ -52,4 +52,16 @@ class UserProfileTest {
         Signed.frames(300)
         assertTrue(signedIn)
     }
+
+    @Test
+    fun logoutOpensLoginSignedOut() {
+        val app = Signed.signIn()
+        ShadowChoreographer.setPaused(true)
+        val profile = AppDriver.start(UserProfileActivity.getCallingIntent(app))
+        Signed.frames(300)
+        org.robolectric.Shadows.shadowOf(profile).clickMenuItem(R.id.action_logout)
+        Signed.await { org.robolectric.Shadows.shadowOf(profile).peekNextStartedActivity() != null }
+        assertEquals("aliasLogin", org.robolectric.Shadows.shadowOf(profile).nextStartedActivity?.component?.className?.substringAfterLast('.'))
+        assertEquals(null, FirebaseAuth.getInstance().currentUser)
+    }
 }
