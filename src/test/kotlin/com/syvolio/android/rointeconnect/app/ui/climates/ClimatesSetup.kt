@@ -20,16 +20,12 @@ import com.google.firebase.database.ValueEventListener
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.LaunchApp
 import com.syvolio.android.rointeconnect.R
-import com.syvolio.android.rointeconnect.RenrarexApplication
 import com.syvolio.android.rointeconnect.app.ui.main.MainActivity
 import com.syvolio.android.rointeconnect.data.repository.SessionRepository
 import com.syvolio.android.rointeconnect.domain.UserInteractor
 import com.syvolio.android.rointeconnect.domain.model.SessionModel
 import localserver.StandIns
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -46,7 +42,6 @@ object ClimatesSetup {
      * [leaveHomeOn], the sample geofenced climate was switched on from this phone before.
      */
     fun signedIn(vararg granted: String, leaveHomeOn: Boolean = false) {
-        freshKoin()
         StandIns.start()
         if (leaveHomeOn) leaveHomeActiveHere()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, *granted)
@@ -61,20 +56,6 @@ object ClimatesSetup {
     private fun leaveHomeActiveHere() {
         val device = GlobalContext.get().get<SessionRepository>().IDdevice
         setValue("climates/$UID/$LEAVE_HOME/udids", listOf(device))
-    }
-
-    /**
-     * Koin outlives the Application of an earlier test in this JVM; receivers, geofences and
-     * notifications need its singletons to hold this test's Application, as in a new process.
-     */
-    private fun freshKoin() {
-        val app = RuntimeEnvironment.getApplication() as RenrarexApplication
-        if (GlobalContext.get().get<Context>() === app) return
-        stopKoin()
-        startKoin {
-            androidContext(app)
-            modules(app.injector.getMergedModules())
-        }
     }
 
     /** Runs the main looper until [condition] holds (at most [seconds] of real time). */
