@@ -6,6 +6,7 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
 /** One hourly reading of a device, as the seed file lists them under each installation. */
@@ -83,7 +84,7 @@ class StatisticsServer : LocalServer() {
         val groups = picked.groupBy {
             if (unit == ChronoUnit.MONTHS) it.at.toLocalDate().withDayOfMonth(1).atStartOfDay() else it.at.truncatedTo(unit)
         }.toSortedMap()
-        fun points(value: (List<Reading>) -> Double?) = groups.map { (time, list) -> mapOf("time" to time.toString(), "value" to value(list)) }
+        fun points(value: (List<Reading>) -> Double?) = groups.map { (time, list) -> mapOf("time" to time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), "value" to value(list)) }
         fun average(list: List<Double?>) = list.filterNotNull().takeIf { it.isNotEmpty() }?.average()
         return Response(200, mapOf(
             "cost" to points { list -> list.sumOf { it.cost } },

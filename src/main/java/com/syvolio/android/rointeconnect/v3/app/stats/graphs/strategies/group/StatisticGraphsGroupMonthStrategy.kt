@@ -22,7 +22,7 @@ class StatisticGraphsGroupMonthStrategy(
 ) : StatisticGraphsGroupStrategy {
 
     override fun getDateFormatted(date: LocalDate?): String {
-        return date?.parse("MMMM YYYY") ?: ""
+        return date?.parse("MMMM yyyy") ?: ""
     }
 
     /**
