@@ -1,6 +1,15 @@
 package com.syvolio.android.rointeconnect.app.ui.installation
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
@@ -11,6 +20,8 @@ import com.syvolio.android.rointeconnect.R
 import com.syvolio.android.rointeconnect.app.ui.main.MainActivity
 import com.syvolio.android.rointeconnect.app.ui.wizard.installation.WizardInstallationActivity
 import com.syvolio.android.rointeconnect.app.ui.wizard.installation.ainfo.WizardInstallationInfoFragment
+import com.syvolio.android.rointeconnect.app.ui.wizard.installation.c2createroom.WizardInstallationCreateRoomFragment
+import com.syvolio.android.rointeconnect.app.ui.wizard.installation.eadddeviceorfinish.WizardInstallationAddDeviceOrFinishFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -18,9 +29,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class InstallationWizardTest {
@@ -55,6 +70,83 @@ class InstallationWizardTest {
         assertNotNull(info.binding.tvLocation.error)
         assertNotNull(info.binding.tvTimeZone.error)
         assertTrue(info(wizard) === info)
+    }
+
+    /**
+     * Jobs 6 and 7, new installation: a gallery photo, the address of the map's current position (set
+     * through Android's location service), a time zone and a room are saved under installations2 for
+     * the user, the photo in Storage; the last step offers adding a device or finishing.
+     */
+    @Test
+    @Config(shadows = [GeocoderAnswer::class])
+    fun createsInstallation() {
+        GeocoderAnswer.known.clear()
+        GeocoderAnswer.known += Address(Locale.FRANCE).apply { latitude = 48.8566; longitude = 2.3522; locality = "Paris"; countryName = "France" }
+        val wizard = openWizard(edit = false)
+        val info = info(wizard)
+        val app = wizard.application
+        info.binding.etInstallationName.setText("Flat")
+
+        info.binding.llBackgroundImage.performClick()
+        Signed.frames()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        Signed.frames()
+        val photo = File(app.cacheDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Signed.answer(wizard, Intent().setData(Uri.fromFile(photo)))
+        Signed.await { info.strategy.installationData.imagePath != null }
+
+        info.binding.tvLocation.performClick()
+        Signed.frames()
+        Signed.answer(wizard) { map ->
+            val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.8566; longitude = 2.3522; time = System.currentTimeMillis() }
+            shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(here)
+            Signed.frames()
+            // The map centres on the current position: tap its centre and confirm.
+            val view = (map as FragmentActivity).supportFragmentManager.findFragmentById(R.id.flMap)!!.requireView()
+            val now = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, view.width / 2f, view.height / 2f, 0))
+            shadowOf(map).clickMenuItem(R.id.btSetLocation)
+        }
+        Signed.await { info.binding.tvLocation.text == "Paris" }
+
+        info.binding.tvTimeZone.performClick()
+        Signed.frames()
+        Signed.answer(wizard) { zones ->
+            val list = zones.findViewById<RecyclerView>(R.id.rvTimeZone)
+            list.scrollToPosition(0)
+            Signed.frames()
+            list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            shadowOf(zones).clickMenuItem(R.id.btSetTimeZone)
+        }
+        info.binding.tvNext.performClick()
+        Signed.frames()
+
+        val room = (wizard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.frmContent) as WizardInstallationCreateRoomFragment
+        room.binding.etRoomName.setText("Living room")
+        room.binding.tvCreateRoom.performClick()
+        Signed.frames()
+        val last = wizard.supportFragmentManager.findFragmentById(R.id.frmContent) as WizardInstallationAddDeviceOrFinishFragment
+        assertEquals(View.VISIBLE, last.binding.tvDevice.visibility)
+        assertEquals(View.VISIBLE, last.binding.tvAddNewZone.visibility)
+        (last.binding.root as ViewGroup).getChildAt(6).performClick()  // finish
+        Signed.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Signed.await { wizard.isFinishing }
+
+        val id = info.strategy.installationData.id
+        @Suppress("UNCHECKED_CAST")
+        val saved = Signed.read("installations2/$id") as Map<String, Any?>
+        assertEquals("Flat", saved["name"])
+        assertEquals("DemoUserUid00000000000000001", saved["userid"])
+        assertEquals("Paris, France", saved["location"])
+        assertEquals(48.8566, saved["latitude"] as Double, 0.0001)
+        assertEquals("Pacific/Midway", saved["time_zone_id"])
+        assertEquals(listOf("Living room"), (saved["zones"] as Map<*, *>).values.map { (it as Map<*, *>)["name"] })
+        val image = saved["image_path"] as String
+        assertTrue(image.startsWith("$id-"))
+        assertTrue(File(app.filesDir, "firebase-storage/DemoUserUid00000000000000001/installation-images/$image").length() > 0)
     }
 
     /** Job 6, edit: the changed name is saved; an installation that still has zones can't be deleted. */

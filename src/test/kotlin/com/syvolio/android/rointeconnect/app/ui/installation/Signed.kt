@@ -1,7 +1,9 @@
 package com.syvolio.android.rointeconnect.app.ui.installation
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -55,6 +57,30 @@ object Signed {
         if (ShadowChoreographer.isPaused()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         else AppDriver.idle()
         Thread.sleep(10)
+    }
+
+    /**
+     * The screen [caller] just started for a result answers as on Android: [caller] pauses; the
+     * app's own activity opens and [act] works it until it finishes (or another app answers with
+     * RESULT_OK and [otherApp]); the result reaches [caller], which resumes as the other one goes.
+     */
+    fun answer(caller: Activity, otherApp: Intent? = null, act: (Activity) -> Unit = {}) {
+        val request = shadowOf(caller).nextStartedActivityForResult.intent
+        shadowOf(caller).nextStartedActivity
+        val callerController = AppDriver.controllers.first { it.get() === caller }.pause()
+        val started = if (otherApp == null) AppDriver.start(request) else null
+        var result = Activity.RESULT_OK to otherApp
+        if (started != null) {
+            frames()
+            act(started)
+            check(started.isFinishing)
+            result = shadowOf(started).resultCode to shadowOf(started).resultIntent
+        }
+        val startedController = AppDriver.controllers.firstOrNull { it.get() === started }?.pause()
+        shadowOf(caller).receiveResult(request, result.first, result.second)
+        callerController.resume()
+        startedController?.stop()?.destroy()
+        frames()
     }
 
     /** The stored value at [path] of the database stand-in. */
