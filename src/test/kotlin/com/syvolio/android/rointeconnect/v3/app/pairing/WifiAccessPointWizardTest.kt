@@ -132,13 +132,13 @@ class WifiAccessPointWizardTest {
     fun radiatorJoinsTheHomeWifiAndIsAddedToTheRoom() {
         val wizard = sendHomeWifi("HomeWifi")
         // The wizard's own waits: 5 s on the access point, 3 s after the answer, 20 s back on the home Wi-Fi.
-        val check = step<CheckConfigurationDeviceFragment>(wizard, 10_000)
+        val check = step<CheckConfigurationDeviceFragment>(wizard, 30_000)
         assertEquals(listOf("HomeWifi", "WPA2-PSK-CCMP", "wifi1234", 1, Pairing.INSTALLATION),
             server.joined!!.run { listOf(networkName, securityType, passphrase, dhcp, installation) })
         assertEquals("\"HomeWifi\"", wifi.connectionInfo.ssid)
 
         check.requireView().findViewById<View>(R.id.tvContinue).performClick()
-        dialog(wizard.getString(R.string.popup_finish_pair_device)).press(DialogInterface.BUTTON_POSITIVE)
+        dialog(wizard.getString(R.string.popup_finish_pair_device), 15_000).press(DialogInterface.BUTTON_POSITIVE)
         assertTrue(wizard.isFinishing)
         assertEquals(Pairing.INSTALLATION, Signed.read("devices/A4CF12D0A301/installation"))
         val devices = Signed.read("installations2/${Pairing.INSTALLATION}/zones/zone-upstairs/zones/room-bedroom/devices") as Map<*, *>
@@ -148,7 +148,7 @@ class WifiAccessPointWizardTest {
     @Test
     fun radiatorNotSeeingTheHomeWifiIsRefused() {
         val wizard = sendHomeWifi("HomeWifi-5G")
-        dialog(wizard.getString(R.string.device_already_registered_in_another_zone)).press(DialogInterface.BUTTON_POSITIVE)
+        dialog(wizard.getString(R.string.device_already_registered_in_another_zone), 15_000).press(DialogInterface.BUTTON_POSITIVE)
         assertEquals("HomeWifi-5G", server.received.last().networkName)
         assertEquals(null, Signed.read("devices/A4CF12D0A301"))
         // Back to the step before the access point, for another try.
