@@ -78,17 +78,25 @@ class RestClientsTest {
         assertTrue(unknown.toString(), unknown is WarmUpRepositoryImpl.FailureWarmUpException)
     }
 
-    @Test
-    fun migrationMarksTheUserAsMigrated() {
-        val repository = koin<UserRepository>()
-        await(repository.migrationV2(uid).toSingleDefault(Unit).toMaybe())
-        var version: Any? = null
-        FirebaseDatabase.getInstance().reference.child("users/$uid/fbversion").addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) { version = snapshot.value }
+    private fun stored(path: String): Any? {
+        var value: Any? = null
+        FirebaseDatabase.getInstance().reference.child(path).addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.value }
             override fun onCancelled(error: DatabaseError) = Unit
         })
         AppDriver.idle()
-        assertEquals(2L, (version as Number).toLong())
+        return value
+    }
+
+    @Test
+    fun migrationMarksTheUserAsMigratedAndAnUnknownUserGets404() {
+        val repository = koin<UserRepository>()
+        await(repository.migrationV2(uid).toSingleDefault(Unit).toMaybe())
+        assertEquals(2L, (stored("users/$uid/fbversion") as Number).toLong())
+
+        // no account: the function answers 404; the client's checkHttpError lets every status through, so the call completes
+        await(repository.migrationV2("NoSuchUser").toSingleDefault(Unit).toMaybe())
+        assertEquals(null, stored("users/NoSuchUser"))
     }
 
     @Test

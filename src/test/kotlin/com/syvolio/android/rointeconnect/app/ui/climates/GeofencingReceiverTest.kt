@@ -3,8 +3,6 @@ package com.syvolio.android.rointeconnect.app.ui.climates
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
-import android.location.Location
-import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.LocationServices
 import com.syvolio.android.rointeconnect.app.ui.climates.ClimatesSetup.LEAVE_HOME
 import com.syvolio.android.rointeconnect.app.ui.climates.ClimatesSetup.UID
@@ -34,8 +32,11 @@ class GeofencingReceiverTest {
     fun signInWithTheGeofencedClimateOn() =
         ClimatesSetup.signedIn(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, leaveHomeOn = true)
 
-    private fun exit() = geofencing.fireTransition(LEAVE_HOME, Geofence.GEOFENCE_TRANSITION_EXIT,
-        Location("gps").apply { latitude = 39.48; longitude = -0.37 })
+    /** The phone's GPS puts it at home (inside the climate's 300 m), then 1.2 km away. */
+    private fun exit() {
+        ClimatesSetup.gpsFix(39.4699, -0.3763)
+        ClimatesSetup.gpsFix(39.48, -0.37)
+    }
 
     @Test
     fun leavingTheAreaRunsTheClimateAndNotifies() {
