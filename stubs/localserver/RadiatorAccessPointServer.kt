@@ -17,6 +17,8 @@ class RadiatorAccessPointServer(val serialNumber: String, networks: List<Simulat
     /** The last configuration accepted: the network the radiator joined and the installation it belongs to. */
     var joined: AccessPointConfiguration? = null
         private set
+    /** Called with each configuration accepted, once the radiator is on that network. */
+    @Volatile var onJoined: ((AccessPointConfiguration) -> Unit)? = null
 
     override fun handle(request: Request): Response {
         if ("${request.method} ${request.path}" != "PUT configuration/") return Response(404, null)
@@ -31,6 +33,7 @@ class RadiatorAccessPointServer(val serialNumber: String, networks: List<Simulat
         val network = networks.firstOrNull { it.ssid == configuration.networkName } ?: return failure("network not found")
         if (network.passphrase != configuration.passphrase) return failure("wrong passphrase")
         joined = configuration
+        onJoined?.invoke(configuration)
         return Response(200, mapOf("status" to "ok", "serial_number" to serialNumber))
     }
 

@@ -29,7 +29,9 @@ object StandIns {
             WeatherServer().load(File(data, "weather.json")),
             CloudFunctionServer(),
             RepairServer().load(File(data, "repair.json")),
-            RadiatorAccessPointServer("A4CF12D0A301", listOf(homeWifi))
+            RadiatorAccessPointServer("A4CF12D0A301", listOf(homeWifi)).apply {
+                onJoined = { publish(seed, serialNumber, it.installation) }
+            }
         ).also { it.start(); servers = it }
         System.setProperty(HOST_PROPERTY, running.baseUrl)
         SimulatedRadiators.clear()
@@ -42,14 +44,17 @@ object StandIns {
         identifier = "AA:BB:CC:DD:EE:01", name = "IRT-0001", idHardware = "A4CF12D0A201",
         networks = listOf(homeWifi)
     ).apply {
-        onWifiConfigured = { radiator ->
-            @Suppress("UNCHECKED_CAST")
-            val devices = (Gson().fromJson(seed.readText(), Map::class.java)["database"] as Map<String, Any?>)["devices"] as Map<String, Any?>
-            @Suppress("UNCHECKED_CAST")
-            val device = (devices.values.first() as Map<String, Any?>).toMutableMap()
-            device["installation"] = radiator.installation
-            device["serialnumber"] = radiator.idHardware
-            FirebaseDatabase.getInstance().reference.child("devices").child(radiator.idHardware).setValue(device)
-        }
+        onWifiConfigured = { radiator -> publish(seed, radiator.idHardware, radiator.installation) }
+    }
+
+    /** The radiator [serial], now on the Wi-Fi, publishes itself in the database as the sample devices are. */
+    private fun publish(seed: File, serial: String, installation: String?) {
+        @Suppress("UNCHECKED_CAST")
+        val devices = (Gson().fromJson(seed.readText(), Map::class.java)["database"] as Map<String, Any?>)["devices"] as Map<String, Any?>
+        @Suppress("UNCHECKED_CAST")
+        val device = (devices.values.first() as Map<String, Any?>).toMutableMap()
+        device["installation"] = installation
+        device["serialnumber"] = serial
+        FirebaseDatabase.getInstance().reference.child("devices").child(serial).setValue(device)
     }
 }

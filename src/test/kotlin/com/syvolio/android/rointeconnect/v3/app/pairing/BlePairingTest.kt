@@ -5,8 +5,17 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.wifi.SupplicantState
+import android.net.wifi.WifiManager
+import android.net.wifi.WifiSsid
 import com.caldetia.peko.PekoActivity
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowScanResult
+import org.robolectric.shadows.ShadowWifiInfo
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -23,6 +32,8 @@ import com.syvolio.android.rointeconnect.v3.app.pairing.Pairing.press
 import com.syvolio.android.rointeconnect.v3.app.pairing.pair.WizardBleDeviceActivity
 import com.syvolio.android.rointeconnect.v3.app.pairing.picker.WizardBleDevicePickerActivity
 import com.syvolio.android.rointeconnect.v3.app.pairing.picker.WizardBleDevicePickerStrategy
+import localserver.RadiatorAccessPointServer
+import localserver.StandIns
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -82,6 +93,59 @@ class BlePairingTest {
         assertEquals("DemoUserUid00000000000000001/${Pairing.INSTALLATION}/room-living/A4CF12D0A201", radiator.completeTopic)
         val devices = Pairing.read("installations2/${Pairing.INSTALLATION}/zones/zone-ground/zones/room-living/devices")
         assertTrue(devices.toString(), (devices as Map<*, *>).containsKey("A4CF12D0A201"))
+    }
+
+    /** Answers the app's next Wi-Fi check (a new network callback) with the phone joined to [ssid]. */
+    private fun phoneOnWifi(ssid: String) {
+        val connectivity = shadowOf(Pairing.app.getSystemService(ConnectivityManager::class.java))
+        Pairing.waitUntil { connectivity.networkCallbacks.size > wifiChecks }
+        wifiChecks = connectivity.networkCallbacks.size
+        val info = ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID(ssid); shadowOf(it).setSupplicantState(SupplicantState.COMPLETED) }
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED)
+        shadowOf(capabilities).setTransportInfo(info)
+        connectivity.setNetworkCapabilities(ShadowNetwork.newInstance(wifiChecks), capabilities)
+        AppDriver.idle()
+    }
+    private var wifiChecks = 0
+
+    @Test
+    fun withNoRadiatorChosenThePhoneSendsTheWifiThroughTheRadiatorsAccessPoint() {
+        val wizard = wizard(viaPicker = false)
+        val accessPoint = StandIns.servers!!.get<RadiatorAccessPointServer>()
+        shadowOf(Pairing.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(Pairing.app.getSystemService(WifiManager::class.java)).setScanResults(listOf(
+            "HomeWifi" to "[WPA2-PSK-CCMP][ESS]", "ROR-A301" to "[ESS]").map { (ssid, capabilities) ->
+            ShadowScanResult.newInstance(ssid, "A4:CF:12:D0:A3:01", capabilities, -40, 2437).apply { setWifiSsid(WifiSsid.fromBytes(ssid.toByteArray())) }
+        })
+        wizard.findViewById<View>(R.id.tvContinue).performClick()
+        AppDriver.idle()
+        wizard.findViewById<View>(R.id.tvContinue).performClick() // no radiator chosen: the manual steps
+        AppDriver.idle()
+
+        // On the home Wi-Fi: the network and its password.
+        wizard.findViewById<View>(R.id.tvReady).performClick()
+        phoneOnWifi("HomeWifi")
+        Pairing.dialog(wizard.getString(R.string.install_device_to_red, "HomeWifi")).press(DialogInterface.BUTTON_POSITIVE)
+        val popup = Pairing.dialog(wizard.getString(R.string.input_your_wifi_password))
+        popup.findViewById<EditText>(R.id.etPassword).setText("wifi1234")
+        popup.press(DialogInterface.BUTTON_POSITIVE)
+        phoneOnWifi("HomeWifi")
+        Pairing.dialog(wizard.getString(R.string.save_wifi_password)).press(DialogInterface.BUTTON_NEGATIVE)
+
+        // On the radiator's access point: the Wi-Fi sent to it, the radiator found in the database and linked.
+        wizard.findViewById<View>(R.id.tvReady).performClick()
+        phoneOnWifi("ROR-A301")
+        Pairing.dialog(wizard.getString(R.string.is_the_device_you_want_install, "ROR-A301")).press(DialogInterface.BUTTON_POSITIVE)
+        Pairing.dialog(wizard.getString(R.string.popup_finish_pair_device), 60).press(DialogInterface.BUTTON_POSITIVE)
+        Pairing.followTo(wizard, MainActivity::class.java)
+
+        val sent = accessPoint.joined!!
+        assertEquals(listOf("HomeWifi", "WPA2-PSK-CCMP", "wifi1234", Pairing.INSTALLATION),
+            listOf(sent.networkName, sent.securityType, sent.passphrase, sent.installation))
+        val devices = Pairing.read("installations2/${Pairing.INSTALLATION}/zones/zone-ground/zones/room-living/devices")
+        assertTrue(devices.toString(), (devices as Map<*, *>).containsKey("A4CF12D0A301"))
     }
 
     @Test
