@@ -21,6 +21,7 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.database.FirebaseDatabase
 import com.norlenex.kable.sim.SimulatedRadiators
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.R
@@ -48,8 +49,9 @@ class BlePairingTest {
     private val navigator get() = GlobalContext.get().get<Navigator>()
 
     /** The wizard for a radiator, as the picker opens it (or the picker's own route from the room). */
-    private fun wizard(viaPicker: Boolean): WizardBleDeviceActivity {
+    private fun wizard(viaPicker: Boolean, prepare: () -> Unit = {}): WizardBleDeviceActivity {
         Pairing.signedIn()
+        prepare()
         val (installation, room) = Pairing.installationAndRoom()
         if (!viaPicker) return AppDriver.start(navigator.navigateToWizardBleDevice(installation, room, TypeModel.RADIATOR)) as WizardBleDeviceActivity
         // The route DetailRoomActivity.eventAdd takes for a room of radiators.
@@ -110,10 +112,8 @@ class BlePairingTest {
     }
     private var wifiChecks = 0
 
-    @Test
-    fun withNoRadiatorChosenThePhoneSendsTheWifiThroughTheRadiatorsAccessPoint() {
-        val wizard = wizard(viaPicker = false)
-        val accessPoint = StandIns.servers!!.get<RadiatorAccessPointServer>()
+    /** With no radiator chosen: the home Wi-Fi and its password, then the radiator's access point confirmed. */
+    private fun manualSteps(wizard: WizardBleDeviceActivity) {
         shadowOf(Pairing.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(Pairing.app.getSystemService(WifiManager::class.java)).setScanResults(listOf(
             "HomeWifi" to "[WPA2-PSK-CCMP][ESS]", "ROR-A301" to "[ESS]").map { (ssid, capabilities) ->
@@ -121,10 +121,9 @@ class BlePairingTest {
         })
         wizard.findViewById<View>(R.id.tvContinue).performClick()
         AppDriver.idle()
-        wizard.findViewById<View>(R.id.tvContinue).performClick() // no radiator chosen: the manual steps
+        wizard.findViewById<View>(R.id.tvContinue).performClick()
         AppDriver.idle()
 
-        // On the home Wi-Fi: the network and its password.
         wizard.findViewById<View>(R.id.tvReady).performClick()
         phoneOnWifi("HomeWifi")
         Pairing.dialog(wizard.getString(R.string.install_device_to_red, "HomeWifi")).press(DialogInterface.BUTTON_POSITIVE)
@@ -134,18 +133,34 @@ class BlePairingTest {
         phoneOnWifi("HomeWifi")
         Pairing.dialog(wizard.getString(R.string.save_wifi_password)).press(DialogInterface.BUTTON_NEGATIVE)
 
-        // On the radiator's access point: the Wi-Fi sent to it, the radiator found in the database and linked.
         wizard.findViewById<View>(R.id.tvReady).performClick()
         phoneOnWifi("ROR-A301")
         Pairing.dialog(wizard.getString(R.string.is_the_device_you_want_install, "ROR-A301")).press(DialogInterface.BUTTON_POSITIVE)
+    }
+
+    @Test
+    fun withNoRadiatorChosenThePhoneSendsTheWifiThroughTheRadiatorsAccessPoint() {
+        val wizard = wizard(viaPicker = false)
+        manualSteps(wizard)
         Pairing.dialog(wizard.getString(R.string.popup_finish_pair_device), 60).press(DialogInterface.BUTTON_POSITIVE)
         Pairing.followTo(wizard, MainActivity::class.java)
 
-        val sent = accessPoint.joined!!
+        val sent = StandIns.servers!!.get<RadiatorAccessPointServer>().received.last()
         assertEquals(listOf("HomeWifi", "WPA2-PSK-CCMP", "wifi1234", Pairing.INSTALLATION),
             listOf(sent.networkName, sent.securityType, sent.passphrase, sent.installation))
         val devices = Pairing.read("installations2/${Pairing.INSTALLATION}/zones/zone-ground/zones/room-living/devices")
         assertTrue(devices.toString(), (devices as Map<*, *>).containsKey("A4CF12D0A301"))
+    }
+
+    @Test
+    fun radiatorAlreadyInTheInstallationIsNotAddedAgain() {
+        val wizard = wizard(viaPicker = false) {
+            FirebaseDatabase.getInstance().reference.child("installations2/${Pairing.INSTALLATION}/zones/zone-ground/zones/room-kitchen/devices/A4CF12D0A301").setValue(true)
+        }
+        manualSteps(wizard)
+        Pairing.dialog(wizard.getString(R.string.device_already_registered_in_another_zone), 30).press(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(wizard.isFinishing)
+        assertEquals(mapOf("A4CF12D0A101" to true), Pairing.read("installations2/${Pairing.INSTALLATION}/zones/zone-ground/zones/room-living/devices"))
     }
 
     @Test
