@@ -5,13 +5,23 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.wifi.SupplicantState
+import android.net.wifi.WifiManager
+import android.net.wifi.WifiSsid
 import com.caldetia.peko.PekoActivity
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowScanResult
+import org.robolectric.shadows.ShadowWifiInfo
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.database.FirebaseDatabase
 import com.norlenex.kable.sim.SimulatedRadiators
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.R
@@ -23,6 +33,8 @@ import com.syvolio.android.rointeconnect.v3.app.pairing.Pairing.press
 import com.syvolio.android.rointeconnect.v3.app.pairing.pair.WizardBleDeviceActivity
 import com.syvolio.android.rointeconnect.v3.app.pairing.picker.WizardBleDevicePickerActivity
 import com.syvolio.android.rointeconnect.v3.app.pairing.picker.WizardBleDevicePickerStrategy
+import localserver.RadiatorAccessPointServer
+import localserver.StandIns
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,8 +49,9 @@ class BlePairingTest {
     private val navigator get() = GlobalContext.get().get<Navigator>()
 
     /** The wizard for a radiator, as the picker opens it (or the picker's own route from the room). */
-    private fun wizard(viaPicker: Boolean): WizardBleDeviceActivity {
+    private fun wizard(viaPicker: Boolean, prepare: () -> Unit = {}): WizardBleDeviceActivity {
         Pairing.signedIn()
+        prepare()
         val (installation, room) = Pairing.installationAndRoom()
         if (!viaPicker) return AppDriver.start(navigator.navigateToWizardBleDevice(installation, room, TypeModel.RADIATOR)) as WizardBleDeviceActivity
         // The route DetailRoomActivity.eventAdd takes for a room of radiators.
@@ -82,6 +95,72 @@ class BlePairingTest {
         assertEquals("DemoUserUid00000000000000001/${Pairing.INSTALLATION}/room-living/A4CF12D0A201", radiator.completeTopic)
         val devices = Pairing.read("installations2/${Pairing.INSTALLATION}/zones/zone-ground/zones/room-living/devices")
         assertTrue(devices.toString(), (devices as Map<*, *>).containsKey("A4CF12D0A201"))
+    }
+
+    /** Answers the app's next Wi-Fi check (a new network callback) with the phone joined to [ssid]. */
+    private fun phoneOnWifi(ssid: String) {
+        val connectivity = shadowOf(Pairing.app.getSystemService(ConnectivityManager::class.java))
+        Pairing.waitUntil { connectivity.networkCallbacks.size > wifiChecks }
+        wifiChecks = connectivity.networkCallbacks.size
+        val info = ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID(ssid); shadowOf(it).setSupplicantState(SupplicantState.COMPLETED) }
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED)
+        shadowOf(capabilities).setTransportInfo(info)
+        connectivity.setNetworkCapabilities(ShadowNetwork.newInstance(wifiChecks), capabilities)
+        AppDriver.idle()
+    }
+    private var wifiChecks = 0
+
+    /** With no radiator chosen: the home Wi-Fi and its password, then the radiator's access point confirmed. */
+    private fun manualSteps(wizard: WizardBleDeviceActivity) {
+        shadowOf(Pairing.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(Pairing.app.getSystemService(WifiManager::class.java)).setScanResults(listOf(
+            "HomeWifi" to "[WPA2-PSK-CCMP][ESS]", "ROR-A301" to "[ESS]").map { (ssid, capabilities) ->
+            ShadowScanResult.newInstance(ssid, "A4:CF:12:D0:A3:01", capabilities, -40, 2437).apply { setWifiSsid(WifiSsid.fromBytes(ssid.toByteArray())) }
+        })
+        wizard.findViewById<View>(R.id.tvContinue).performClick()
+        AppDriver.idle()
+        wizard.findViewById<View>(R.id.tvContinue).performClick()
+        AppDriver.idle()
+
+        wizard.findViewById<View>(R.id.tvReady).performClick()
+        phoneOnWifi("HomeWifi")
+        Pairing.dialog(wizard.getString(R.string.install_device_to_red, "HomeWifi")).press(DialogInterface.BUTTON_POSITIVE)
+        val popup = Pairing.dialog(wizard.getString(R.string.input_your_wifi_password))
+        popup.findViewById<EditText>(R.id.etPassword).setText("wifi1234")
+        popup.press(DialogInterface.BUTTON_POSITIVE)
+        phoneOnWifi("HomeWifi")
+        Pairing.dialog(wizard.getString(R.string.save_wifi_password)).press(DialogInterface.BUTTON_NEGATIVE)
+
+        wizard.findViewById<View>(R.id.tvReady).performClick()
+        phoneOnWifi("ROR-A301")
+        Pairing.dialog(wizard.getString(R.string.is_the_device_you_want_install, "ROR-A301")).press(DialogInterface.BUTTON_POSITIVE)
+    }
+
+    @Test
+    fun withNoRadiatorChosenThePhoneSendsTheWifiThroughTheRadiatorsAccessPoint() {
+        val wizard = wizard(viaPicker = false)
+        manualSteps(wizard)
+        Pairing.dialog(wizard.getString(R.string.popup_finish_pair_device), 60).press(DialogInterface.BUTTON_POSITIVE)
+        Pairing.followTo(wizard, MainActivity::class.java)
+
+        val sent = StandIns.servers!!.get<RadiatorAccessPointServer>().received.last()
+        assertEquals(listOf("HomeWifi", "WPA2-PSK-CCMP", "wifi1234", Pairing.INSTALLATION),
+            listOf(sent.networkName, sent.securityType, sent.passphrase, sent.installation))
+        val devices = Pairing.read("installations2/${Pairing.INSTALLATION}/zones/zone-ground/zones/room-living/devices")
+        assertTrue(devices.toString(), (devices as Map<*, *>).containsKey("A4CF12D0A301"))
+    }
+
+    @Test
+    fun radiatorAlreadyInTheInstallationIsNotAddedAgain() {
+        val wizard = wizard(viaPicker = false) {
+            FirebaseDatabase.getInstance().reference.child("installations2/${Pairing.INSTALLATION}/zones/zone-ground/zones/room-kitchen/devices/A4CF12D0A301").setValue(true)
+        }
+        manualSteps(wizard)
+        Pairing.dialog(wizard.getString(R.string.device_already_registered_in_another_zone), 30).press(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(wizard.isFinishing)
+        assertEquals(mapOf("A4CF12D0A101" to true), Pairing.read("installations2/${Pairing.INSTALLATION}/zones/zone-ground/zones/room-living/devices"))
     }
 
     @Test
