@@ -12,9 +12,12 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.database.FirebaseDatabase
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.R
 import com.syvolio.android.rointeconnect.app.ui.main.MainActivity
@@ -25,6 +28,7 @@ import com.syvolio.android.rointeconnect.app.ui.wizard.installation.eadddeviceor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,21 +47,28 @@ class InstallationWizardTest {
     private fun info(wizard: Activity) =
         (wizard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.frmContent) as WizardInstallationInfoFragment
 
-    /** Opens the wizard from the Installations tab: the add button, or a row's edit button. */
-    private fun openWizard(edit: Boolean): Activity {
+    /** Opens the wizard from the Installations tab: the add button, or the edit button of the row named [name]. */
+    private fun openWizard(edit: Boolean, name: String = "Home", seed: () -> Unit = {}): Activity {
         val app = Signed.signIn()
+        seed()
         val main = AppDriver.follow(AppDriver.start(MainActivity.getCallingIntent(app)), Duration.ofSeconds(1))
         main.findViewById<View>(R.id.action_home).performClick()
         AppDriver.follow(main, Duration.ofSeconds(2))
         // The wizard's app bar asks for a new frame on every frame: pace them as a display does.
         ShadowChoreographer.setPaused(true)
-        val row = (main.findViewById<RecyclerView>(R.id.rvInstallations).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
+        // A row added above the shown one stays above it until the list is scrolled back to the top.
+        val list = main.findViewById<RecyclerView>(R.id.rvInstallations)
+        Signed.await { list.scrollToPosition(0); rows(main).any { (it.getChildAt(0) as TextView).text.toString() == name } }
+        val row = rows(main).first { (it.getChildAt(0) as TextView).text.toString() == name }
         (if (edit) row.getChildAt(4) else main.findViewById(R.id.fab)).performClick()
         val wizard = AppDriver.follow(main, Duration.ofMillis(600))
         Signed.frames()
         assertTrue(wizard is WizardInstallationActivity)
         return wizard
     }
+
+    private fun rows(main: Activity) = main.findViewById<RecyclerView>(R.id.rvInstallations).children
+        .map { (it as ViewGroup).getChildAt(0) as ViewGroup }.toList()
 
     /** Job 6, new installation: a name is required before the next step. */
     @Test
@@ -168,5 +179,35 @@ class InstallationWizardTest {
         Signed.await { wizard.isFinishing }
         assertEquals("Beach house", Signed.read("installations2/${Signed.INSTALLATION}/name"))
         assertFalse(Signed.read("installations2/${Signed.INSTALLATION}/zones") == null)
+    }
+
+    /** Job 6, delete: an installation without zones or devices is removed with its tariff and leaves the list. */
+    @Test
+    fun deletesInstallation() {
+        val garage = "-NEmptyInstallation02"
+        val wizard = openWizard(edit = true, name = "Garage") {
+            val db = FirebaseDatabase.getInstance().reference
+            db.child("installations2/$garage").setValue(mapOf("userid" to "DemoUserUid00000000000000001", "name" to "Garage",
+                "location" to "Valencia, Spain", "latitude" to 39.47, "longitude" to -0.376, "gmt" to 1,
+                "time_zone_id" to "Europe/Madrid", "currency" to "EUR", "power" to true))
+            db.child("kwh_tariff/$garage").setValue(Signed.read("kwh_tariff/${Signed.INSTALLATION}"))
+        }
+        info(wizard).binding.tvDelete.performClick()
+        Signed.frames()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Signed.await { shadowOf(wizard).peekNextStartedActivity() != null }
+        assertNull(Signed.read("installations2/$garage"))
+        assertNull(Signed.read("kwh_tariff/$garage"))
+        assertNotNull(Signed.read("installations2/${Signed.INSTALLATION}"))
+
+        // The main screen opens afresh; its installations list holds only the one left.
+        val main = AppDriver.start(shadowOf(wizard).nextStartedActivity)
+        assertTrue(main is MainActivity)
+        Signed.frames(1000)
+        main.findViewById<View>(R.id.action_home).performClick()
+        val list = { main.findViewById<RecyclerView?>(R.id.rvInstallations) }
+        Signed.await { (list()?.childCount ?: 0) > 0 }
+        assertEquals(1, list()!!.adapter!!.itemCount)
+        assertEquals(listOf("Home"), rows(main).map { (it.getChildAt(0) as TextView).text.toString() })
     }
 }
