@@ -1,5 +1,6 @@
 package com.syvolio.android.rointeconnect.data.repository
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.syvolio.android.rointeconnect.app.ui.thermostat.Sample
 import com.syvolio.android.rointeconnect.domain.ZonesInteractor
 import io.reactivex.Completable
@@ -17,6 +18,9 @@ class RoomWritesTest {
     @Test
     fun lockAndScheduleTypeAreWrittenToTheRoomsPath() {
         Sample.start()
+        // the presets Remote Config publishes, which a room on preset 2 is shown with
+        val presets = List(4) { List(7) { "\"" + "C".repeat(24) + "\"" } }
+        FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("schedules_4_radiator" to presets.toString()))
         val installation = Sample.installation()
         val room = Sample.room(installation, Sample.device()).apply { scheduleType = 2 }
         val zones = get<ZonesInteractor>(ZonesInteractor::class.java)
