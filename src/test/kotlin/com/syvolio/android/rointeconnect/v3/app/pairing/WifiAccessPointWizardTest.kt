@@ -46,8 +46,12 @@ class WifiAccessPointWizardTest {
     private val server get() = StandIns.servers!!.get<RadiatorAccessPointServer>()
     private val wifi get() = Pairing.app.getSystemService(Context.WIFI_SERVICE) as WifiManager
     private var reported: String? = null
-    /** RxJava's clock for the wizard's timers (waits of 3 to 20 s), run 10 times faster than real time. */
+    /**
+     * RxJava's clock for the wizard's timers (waits of 3 to 20 s), run 5 times faster than real time,
+     * so that its 20 s time-outs still leave the real Wi-Fi and HTTP work a few seconds.
+     */
     private val clock = TestScheduler()
+    private var ticked = 0L
 
     @After
     fun resume() {
@@ -67,7 +71,9 @@ class WifiAccessPointWizardTest {
 
     /** Runs the app until [done] while Android reports each change of the phone's Wi-Fi connection. */
     private fun await(ms: Long = 5000, done: () -> Boolean) = Signed.await(ms) {
-        clock.advanceTimeBy(250, TimeUnit.MILLISECONDS)
+        val time = System.nanoTime()
+        if (ticked != 0L) clock.advanceTimeBy(5 * (time - ticked), TimeUnit.NANOSECONDS)
+        ticked = time
         val now = wifi.connectionInfo.ssid
         if (now != reported) {
             reported = now
