@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.database.FirebaseDatabase
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.R
 import com.syvolio.android.rointeconnect.app.ui.zones.ZonesDriver.INSTALLATION
@@ -67,7 +68,10 @@ class ZonesJobsTest {
 
     @Test
     fun roomShowsItsThermostatAndDevices_andADeviceOpensItsDetail() {
-        val room = open(open(home(), "Ground floor"), "Living room")
+        val main = home()
+        // An eco week, so that the room in automatic mode shows its eco temperature at any hour.
+        FirebaseDatabase.getInstance().reference.child("$living/schedule").setValue(List(7) { "E".repeat(24) })
+        val room = open(open(main, "Ground floor"), "Living room")
         sees(room, "17.5º")
         val devices = room.findViewById<RecyclerView>(R.id.rvDevices)
         ZonesDriver.await(room) { devices.childCount == 2 }
