@@ -145,6 +145,8 @@ class WifiAccessPointWizardTest {
 
         check.requireView().findViewById<View>(R.id.tvContinue).performClick()
         dialog(wizard.getString(R.string.popup_finish_pair_device), 15_000).press(DialogInterface.BUTTON_POSITIVE)
+        // the button's message waits behind the frame a pending layout asks for
+        Signed.await { wizard.isFinishing }
         assertTrue(wizard.isFinishing)
         assertEquals(Pairing.INSTALLATION, Signed.read("devices/A4CF12D0A301/installation"))
         val devices = Signed.read("installations2/${Pairing.INSTALLATION}/zones/zone-upstairs/zones/room-bedroom/devices") as Map<*, *>
