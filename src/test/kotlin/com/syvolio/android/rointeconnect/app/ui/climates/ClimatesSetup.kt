@@ -140,11 +140,11 @@ object ClimatesSetup {
         AppDriver.idle()
     }
 
-    /** Taps the centre of the map shown in [activity]. */
-    fun tapMap(activity: Activity) {
+    /** Taps the map shown in [activity] at its centre, [dx] pixels to the right. */
+    fun tapMap(activity: Activity, dx: Float = 0f) {
         val map = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SupportMapFragment>().single().requireView()
         val time = SystemClock.uptimeMillis()
-        map.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, map.width / 2f, map.height / 2f, 0))
+        map.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, map.width / 2f + dx, map.height / 2f, 0))
         AppDriver.idle()
     }
 }

@@ -8,8 +8,6 @@ import android.location.Address
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.database.FirebaseDatabase
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.R
+import com.syvolio.android.rointeconnect.app.ui.climates.ClimatesSetup
 import com.syvolio.android.rointeconnect.app.ui.main.MainActivity
 import com.syvolio.android.rointeconnect.app.ui.wizard.installation.WizardInstallationActivity
 import com.syvolio.android.rointeconnect.app.ui.wizard.installation.ainfo.WizardInstallationInfoFragment
@@ -114,10 +113,7 @@ class InstallationWizardTest {
             shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(here)
             Signed.frames()
             // The map centres on the current position: tap its centre and confirm.
-            val view = (map as FragmentActivity).supportFragmentManager.findFragmentById(R.id.flMap)!!.requireView()
-            val now = SystemClock.uptimeMillis()
-            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-                view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, view.width / 2f, view.height / 2f, 0))
+            ClimatesSetup.tapMap(map)
             shadowOf(map).clickMenuItem(R.id.btSetLocation)
         }
         Signed.await { info.binding.tvLocation.text == "Paris" }

@@ -2,12 +2,11 @@ package com.syvolio.android.rointeconnect.app.ui.installation
 
 import android.app.Activity
 import android.location.Location
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.R
+import com.syvolio.android.rointeconnect.app.ui.climates.ClimatesSetup
 import com.syvolio.android.rointeconnect.app.Navigator
 import com.syvolio.android.rointeconnect.app.ui.map.MapActivity
 import com.syvolio.android.rointeconnect.app.ui.timezone.TimeZoneActivity
@@ -39,10 +38,7 @@ class PickersTest {
         val start = Location("").apply { latitude = 39.4699; longitude = -0.3763 }
         val map = AppDriver.start(navigator.navigateToMap(start)) as FragmentActivity
         Signed.frames()
-        val view = map.supportFragmentManager.findFragmentById(R.id.flMap)!!.requireView()
-        val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, view.width / 2f + 200, view.height / 2f, 0))
+        ClimatesSetup.tapMap(map, dx = 200f)
         shadowOf(map).clickMenuItem(R.id.btSetLocation)
         assertTrue(map.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(map).resultCode)
