@@ -17,13 +17,12 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.LaunchApp
-import com.syvolio.android.rointeconnect.data.mapper.InstallationMapper
+import com.syvolio.android.rointeconnect.app.ui.installation.Signed
+import com.syvolio.android.rointeconnect.domain.InstallationInteractor
 import com.syvolio.android.rointeconnect.domain.UserInteractor
 import com.syvolio.android.rointeconnect.domain.model.InstallationModel
 import com.syvolio.android.rointeconnect.domain.model.SessionModel
-import com.syvolio.android.rointeconnect.domain.model.ParentZoneModel
 import com.syvolio.android.rointeconnect.domain.model.RoomModel
-import com.syvolio.android.rointeconnect.domain.model.ZoneModel
 import localserver.StandIns
 import org.junit.Assert.fail
 import org.koin.core.context.GlobalContext
@@ -52,17 +51,13 @@ object Pairing {
         waitUntil { done }
     }
 
-    /** The sample installation and one of its rooms, as the app's mapper reads them from the database. */
+    /** The sample installation as the app reads it (its time zone resolved), and one of its rooms. */
     fun installationAndRoom(roomName: String = "Living room"): Pair<InstallationModel, RoomModel> {
-        var installation: InstallationModel? = null
-        FirebaseDatabase.getInstance().reference.child("installations2/$INSTALLATION").addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) { installation = GlobalContext.get().get<InstallationMapper>().mapDataSnapshotToModel(snapshot) }
-            override fun onCancelled(error: DatabaseError) = fail(error.message)
-        })
-        waitUntil { installation != null }
-        fun rooms(zones: List<ParentZoneModel>): List<RoomModel> =
-            zones.flatMap { if (it is RoomModel) listOf(it) else rooms((it as ZoneModel).zones) }
-        return installation!! to rooms(installation!!.zones).first { it.name == roomName }
+        val read = GlobalContext.get().get<InstallationInteractor>().getSingleInstallation(INSTALLATION).test()
+        // frames paced as a display does, should a test have paused them
+        Signed.await { read.valueCount() + read.errorCount() > 0 }
+        val installation = read.values().single()
+        return installation to installation.allZones.filterIsInstance<RoomModel>().first { it.name == roomName }
     }
 
     /** The value stored at [path] in the Firebase stand-in. */

@@ -10,9 +10,6 @@ import com.syvolio.android.rointeconnect.app.ui.installation.Signed
 import com.syvolio.android.rointeconnect.app.ui.main.MainActivity
 import com.syvolio.android.rointeconnect.app.ui.wizard.floor.AddWarmUpFragment
 import com.syvolio.android.rointeconnect.app.ui.zones.detail.DetailRoomActivity
-import com.syvolio.android.rointeconnect.domain.InstallationInteractor
-import com.syvolio.android.rointeconnect.domain.model.InstallationModel
-import com.syvolio.android.rointeconnect.domain.model.RoomModel
 import com.syvolio.android.rointeconnect.domain.model.TypeModel
 import com.syvolio.android.rointeconnect.v3.app.pairing.picker.WizardBleDevicePickerStrategy
 import com.google.firebase.database.FirebaseDatabase
@@ -45,14 +42,6 @@ class WarmUpTest {
         RxJavaPlugins.setComputationSchedulerHandler(null)
     }
 
-    /** The installation as the app reads it (its time zone resolved), and its kitchen. */
-    private fun kitchen(): Pair<InstallationModel, RoomModel> {
-        val read = GlobalContext.get().get<InstallationInteractor>().getSingleInstallation(Pairing.INSTALLATION).test()
-        Signed.await { read.valueCount() + read.errorCount() > 0 }
-        val installation = read.values().single()
-        return installation to installation.allZones.filterIsInstance<RoomModel>().first { it.name == "Kitchen" }
-    }
-
     /**
      * The add screen as the room's "add" opens it for a room of underfloor devices (the kitchen, its
      * radiator taken out: the service refreshes every device of the room and fails on others).
@@ -61,7 +50,7 @@ class WarmUpTest {
         Pairing.signedIn()
         server.registered.clear()
         FirebaseDatabase.getInstance().reference.child("$kitchen/devices").removeValue()
-        val (installation, room) = kitchen()
+        val (installation, room) = Pairing.installationAndRoom("Kitchen")
         ShadowChoreographer.setPaused(true)
         val screen = AppDriver.start(WizardBleDevicePickerStrategy.getStrategyFromType(navigator, TypeModel.FLOOR, installation, room))
             as FragmentActivity
@@ -96,7 +85,7 @@ class WarmUpTest {
         // every minute: a test clock for RxJava's timers lets the minutes pass at once.
         val clock = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { clock }
-        val (installation, room) = kitchen()
+        val (installation, room) = Pairing.installationAndRoom("Kitchen")
         assertEquals(TypeModel.FLOOR, room.type)
         AppDriver.start(DetailRoomActivity.getCallingIntent(screen, room, installation))
         Signed.await(10_000) {
