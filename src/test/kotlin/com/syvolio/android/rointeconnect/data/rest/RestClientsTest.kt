@@ -2,15 +2,12 @@ package com.syvolio.android.rointeconnect.data.rest
 
 import android.location.Location
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
-import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.app.ui.stats.INSTALLATION
 import com.syvolio.android.rointeconnect.app.ui.stats.await
 import com.syvolio.android.rointeconnect.app.ui.stats.koin
 import com.syvolio.android.rointeconnect.app.ui.stats.signedIn
+import com.syvolio.android.rointeconnect.app.ui.thermostat.Sample
 import com.syvolio.android.rointeconnect.data.repository.UserRepository
 import com.syvolio.android.rointeconnect.data.repository.WeatherRepository
 import com.syvolio.android.rointeconnect.data.repository.rest.WarmUpRepository
@@ -78,25 +75,15 @@ class RestClientsTest {
         assertTrue(unknown.toString(), unknown is WarmUpRepositoryImpl.FailureWarmUpException)
     }
 
-    private fun stored(path: String): Any? {
-        var value: Any? = null
-        FirebaseDatabase.getInstance().reference.child(path).addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.value }
-            override fun onCancelled(error: DatabaseError) = Unit
-        })
-        AppDriver.idle()
-        return value
-    }
-
     @Test
     fun migrationMarksTheUserAsMigratedAndAnUnknownUserGets404() {
         val repository = koin<UserRepository>()
         await(repository.migrationV2(uid).toSingleDefault(Unit).toMaybe())
-        assertEquals(2L, (stored("users/$uid/fbversion") as Number).toLong())
+        assertEquals(2L, (Sample.stored("users/$uid/fbversion") as Number).toLong())
 
         // no account: the function answers 404; the client's checkHttpError lets every status through, so the call completes
         await(repository.migrationV2("NoSuchUser").toSingleDefault(Unit).toMaybe())
-        assertEquals(null, stored("users/NoSuchUser"))
+        assertEquals(null, Sample.stored("users/NoSuchUser"))
     }
 
     @Test
