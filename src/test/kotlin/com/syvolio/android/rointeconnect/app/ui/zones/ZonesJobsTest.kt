@@ -69,8 +69,10 @@ class ZonesJobsTest {
     @Test
     fun roomShowsItsThermostatAndDevices_andADeviceOpensItsDetail() {
         val main = home()
-        // An eco week, so that the room in automatic mode shows its eco temperature at any hour.
-        FirebaseDatabase.getInstance().reference.child("$living/schedule").setValue(List(7) { "E".repeat(24) })
+        // An eco week for the room and its radiator, so that in automatic mode they show their eco temperature at any hour.
+        val ecoWeek = List(7) { "E".repeat(24) }
+        FirebaseDatabase.getInstance().reference.child("$living/schedule").setValue(ecoWeek)
+        FirebaseDatabase.getInstance().reference.child("devices/A4CF12D0A101/data/schedule").setValue(ecoWeek)
         val room = open(open(main, "Ground floor"), "Living room")
         sees(room, "17.5º")
         val devices = room.findViewById<RecyclerView>(R.id.rvDevices)
