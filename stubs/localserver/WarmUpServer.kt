@@ -1,6 +1,7 @@
-// Stand-in for the warm-up (underfloor heating) API: registers devices and then reports their room.
+// Stand-in for the warm-up (underfloor heating) API: registers devices (giving each its node in the database) and then reports their room.
 package localserver
 
+import com.google.firebase.database.FirebaseDatabase
 import com.google.gson.JsonParser
 import java.io.File
 
@@ -32,6 +33,11 @@ class WarmUpServer : LocalServer() {
                 registered[device] = gson.fromJson(body, Map::class.java) as Map<String, Any?>
                 val room = rooms.getValue(device)
                 rooms[device] = room.copy(systemPower = body["systemPower"]?.asString ?: room.systemPower)
+                // Once registered, the device has its node in the database, in the installation the app named.
+                FirebaseDatabase.getInstance().reference.child("devices").child(device).setValue(mapOf(
+                    "installation" to body["locName"].asString, "serialnumber" to device,
+                    "data" to mapOf("type" to "floor", "name" to room.roomName),
+                    "firmware" to mapOf("firmware_datetime_device" to System.currentTimeMillis())))
                 Response(200, mapOf("success" to true, "body" to mapOf("deviceNumber" to device)))
             }
         }

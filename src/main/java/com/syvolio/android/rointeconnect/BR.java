@@ -314,13 +314,7 @@ public class BR {
   public static final int windowsOpenModeValueCallback = 145;
 
   /**
-   * Last of the alphabetical entries; the three below it were appended after it.
+   * Last entry, so the highest id is 146 and there are 147 constants in all, counting _all.
    */
   public static final int zoneModel = 146;
-
-  public static final int rep = 147;
-
-  public static final int latestSelected = 148;
-
-  public static final int mCallback = 149;
 }

@@ -1090,7 +1090,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // SparseArray.get returns null for a key it does not hold, so any id outside 0..149 gives null
+    // SparseArray.get returns null for a key it does not hold, so any id outside 0..146 gives null
     // here rather than throwing.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
@@ -1115,10 +1115,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * There are 150 entries with keys 0 through 149, contiguous; 0 through 146 are in name order.
-     * The capacity of 150 holds them all without growing.
+     * There are 147 entries with keys 0 through 146, contiguous and in name order. The capacity of
+     * 147 holds them all without growing.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(150);
+    static final SparseArray<String> sKeys = new SparseArray<String>(147);
 
     static {
       // Id 0 is taken by "_all", so the named variables start at 1.
@@ -1269,9 +1269,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(144, "windowsOpenModeValue");
       sKeys.put(145, "windowsOpenModeValueCallback");
       sKeys.put(146, "zoneModel");
-      sKeys.put(147, "rep");
-      sKeys.put(148, "latestSelected");
-      sKeys.put(149, "mCallback");
     }
   }
 

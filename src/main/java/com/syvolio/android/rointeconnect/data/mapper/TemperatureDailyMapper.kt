@@ -82,7 +82,6 @@ class TemperatureDailyMapper(private val mapperTemperature: TemperatureMapper) :
         }
 
         //Simular valor medio
-        count = count.coerceAtLeast(1)
         stats.temp = stats.temp/count.toDouble()
         stats.temp_calc = stats.temp_calc/count.toDouble()
         stats.temp_probe = stats.temp_probe/count.toDouble()

@@ -68,7 +68,7 @@ class TemperatureMonthMapper(private val mapperTemperatureTotal: TemperatureTota
         calendar[Calendar.MONTH] = data.key!!.toInt() - 1
         // count is the number of day nodes present, while the loop below runs over every day of
         // the month.
-        val count = data.children.count().coerceAtLeast(1)
+        val count = data.children.count()
         // YEAR is not set on this calendar, so the month length comes from the current year; key
         // "02" gives 28 or 29 days.
         for (day in 1..calendar.getActualMaximum(Calendar.DATE)) {

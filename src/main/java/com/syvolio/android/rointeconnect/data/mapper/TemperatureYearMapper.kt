@@ -69,7 +69,7 @@ class TemperatureYearMapper(private val mapperTemperatureTotal: TemperatureMonth
 
         // count is the number of month nodes present. All 12 months are still summed below, with
         // missing ones added as empty entities.
-        val count = data.children.count().coerceAtLeast(1)
+        val count = data.children.count()
 
         for(month in 1..12){
             val monthStr = String.format("%02d",month)

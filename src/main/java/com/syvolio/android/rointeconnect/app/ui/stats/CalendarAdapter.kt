@@ -17,9 +17,9 @@ class CalendarAdapter(private val handler: Handler, @LayoutRes val layout: Int)
 
 	override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 		with(holder.binding) {
-			setVariable(BR.item, data[position])
+			setVariable(BR.calendarSelectedModel, data[position])
 			setVariable(BR.handler, handler)
-			setVariable(BR.rep, data[position].repText)
+			setVariable(BR.name, data[position].repText)
 		}
 	}
 

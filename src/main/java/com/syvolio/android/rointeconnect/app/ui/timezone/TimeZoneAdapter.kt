@@ -87,7 +87,7 @@ class TimeZoneAdapter(val handler: TimeZoneAdapterHandler) :
         notifyDataSetChanged()
     }
 
-    override fun getItemCount(): Int = data.size
+    override fun getItemCount(): Int = data.size + 1
 
     fun selectedItem(timeZone: TimeZoneModel) {
         timeZoneSelected.value = timeZone

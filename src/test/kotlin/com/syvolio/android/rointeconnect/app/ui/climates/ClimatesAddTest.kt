@@ -14,6 +14,7 @@ import com.syvolio.android.rointeconnect.app.ui.climates.ClimatesSetup.pick
 import com.syvolio.android.rointeconnect.app.ui.climates.add.ClimatesAddActivity
 import com.syvolio.android.rointeconnect.app.ui.climates.add.ClimatesAddFragment
 import com.syvolio.android.rointeconnect.databinding.FragmentEnvironmentsAddBinding
+import com.syvolio.android.rointeconnect.domain.model.ActionActionModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,13 +73,19 @@ class ClimatesAddTest {
         val add = addScreen()
         assertTrue(add is ClimatesAddActivity)
         fillManual(add, "Holidays")
+        // The action becomes a temperature, picked as the degrees the list shows; the zones are picked again.
+        val row = add.form().rvActions.getChildAt(0)
+        tap(row.findViewById(R.id.tvAction), add); pick(ActionActionModel.listActivations.indexOf(ActionActionModel.SET_TEMP))
+        pick(35)  // 7.0 + 35 * 0.5
+        tap(row.findViewById(R.id.tvZone), add); pick(-1)
         save(add)
         assertEquals("The climate has been created.", dialogMessage())
         val (_, climate) = storedClimate("Holidays")!!
         assertEquals("manual", climate["type"])
         assertEquals(ClimatesSetup.INSTALLATION, climate["installation"])
         val action = (climate["actions"] as Map<*, *>).values.single() as Map<*, *>
-        assertEquals("off", action["action"])
+        assertEquals("temperature", action["action"])
+        assertEquals(24.5, action["temperature"])
         assertEquals(true, action["all_zones"])
         ClimatesSetup.clickDialog(DialogInterface.BUTTON_POSITIVE)
         assertTrue(add.isFinishing)

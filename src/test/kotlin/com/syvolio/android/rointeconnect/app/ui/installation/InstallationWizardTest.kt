@@ -24,6 +24,7 @@ import com.syvolio.android.rointeconnect.app.ui.wizard.installation.WizardInstal
 import com.syvolio.android.rointeconnect.app.ui.wizard.installation.ainfo.WizardInstallationInfoFragment
 import com.syvolio.android.rointeconnect.app.ui.wizard.installation.c2createroom.WizardInstallationCreateRoomFragment
 import com.syvolio.android.rointeconnect.app.ui.wizard.installation.eadddeviceorfinish.WizardInstallationAddDeviceOrFinishFragment
+import com.syvolio.android.rointeconnect.domain.TimeZoneInteractor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -31,6 +32,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -122,9 +124,11 @@ class InstallationWizardTest {
         Signed.frames()
         Signed.answer(wizard) { zones ->
             val list = zones.findViewById<RecyclerView>(R.id.rvTimeZone)
-            list.scrollToPosition(0)
+            // Row 0 is the list's header, so a zone's row is its place in the bundled list plus one.
+            val paris = 1 + GlobalContext.get().get<TimeZoneInteractor>().getTimeZones().blockingGet().indexOfFirst { it.value == "Europe/Paris" }
+            list.scrollToPosition(paris)
             Signed.frames()
-            list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            list.findViewHolderForAdapterPosition(paris)!!.itemView.performClick()
             shadowOf(zones).clickMenuItem(R.id.btSetTimeZone)
         }
         info.binding.tvNext.performClick()
@@ -149,7 +153,8 @@ class InstallationWizardTest {
         assertEquals("DemoUserUid00000000000000001", saved["userid"])
         assertEquals("Paris, France", saved["location"])
         assertEquals(48.8566, saved["latitude"] as Double, 0.0001)
-        assertEquals("Pacific/Midway", saved["time_zone_id"])
+        assertEquals("Europe/Paris", saved["time_zone_id"])
+        assertEquals(1L, saved["gmt"])  // the radiators' offset: Paris's standard time, summer time taken off
         assertEquals(listOf("Living room"), (saved["zones"] as Map<*, *>).values.map { (it as Map<*, *>)["name"] })
         val image = saved["image_path"] as String
         assertTrue(image.startsWith("$id-"))

@@ -29,7 +29,7 @@ class InstallationsTest {
         val row = (list.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
         assertEquals("Home", (row.getChildAt(0) as TextView).text.toString())
         // Place and today's temperature from the weather server.
-        assertEquals("Valencia, Spain, 12.75°", (row.getChildAt(3) as TextView).text.toString())
+        assertEquals("Valencia, Spain, 12.75º", (row.getChildAt(3) as TextView).text.toString())
 
         row.getChildAt(5).performClick()
         AppDriver.follow(main, Duration.ofSeconds(1))

@@ -64,12 +64,13 @@ class PickersTest {
         val again = AppDriver.start(navigator.navigateToTimeZoneActivity("Europe/Madrid"))
         Signed.frames()
         val list = again.findViewById<RecyclerView>(R.id.rvTimeZone)
-        list.scrollToPosition(0)
+        // Position 0 is the list's header; the easternmost zone (the list is ordered by offset) is the last row.
+        val last = list.adapter!!.itemCount - 1
+        list.scrollToPosition(last)
         Signed.frames()
-        // Position 0 is the list's header; the westernmost zone (the list is ordered by offset) follows it.
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(last)!!.itemView.performClick()
         shadowOf(again).clickMenuItem(R.id.btSetTimeZone)
         assertEquals(Activity.RESULT_OK, shadowOf(again).resultCode)
-        assertEquals("Pacific/Midway", shadowOf(again).resultIntent.getParcelableExtra<TimeZoneModel>(TimeZoneActivity.EXTRA_TIME_ZONE)!!.value)
+        assertEquals("Pacific/Kiritimati", shadowOf(again).resultIntent.getParcelableExtra<TimeZoneModel>(TimeZoneActivity.EXTRA_TIME_ZONE)!!.value)
     }
 }

@@ -1,5 +1,6 @@
 package com.syvolio.android.rointeconnect.app.ui.stats
 
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.database.FirebaseDatabase
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.R
@@ -56,6 +57,17 @@ class StatsActivityTest {
 
     private fun texts(activity: android.app.Activity) = AppDriver.tree(activity)
 
+    /** Taps row [position] of the calendar strip [list], which shows [label]. */
+    private fun pickRow(screen: android.app.Activity, list: Int, position: Int, label: String) {
+        val strip = screen.findViewById<RecyclerView>(list)
+        strip.scrollToPosition(position)
+        settle(screen, 1)
+        val row = strip.findViewHolderForAdapterPosition(position)!!.itemView
+        assertEquals(label, (row.findViewById<android.widget.TextView>(R.id.tvCalendar)).text.toString())
+        row.performClick()
+        settle(screen)
+    }
+
     @Test
     fun installationStatsByMonthDayAndYear() {
         val screen = open(InstallationDataStatsStrategy(installation()))
@@ -80,6 +92,17 @@ class StatsActivityTest {
         settle(screen)
         assertEquals(listOf(40.4f), chartValuesAt(screen.findViewById(R.id.rvCharts), today[Calendar.MONTH].toFloat())[0])
         assertEquals(listOf(23f, 22f), chartValuesAt(screen.findViewById(R.id.rvCharts), today[Calendar.MONTH].toFloat())[3])
+
+        // Another month: last year in the year strip, then its March in the month strip.
+        val lastYear = today[Calendar.YEAR] - 1
+        FirebaseDatabase.getInstance().reference.child("history_statistics/A4CF12D0A101/totals/energy/$lastYear/03")
+            .setValue(mapOf("10" to energy(12.0, 1.5, 0.75)))
+        section(screen, 1).performClick()
+        pickRow(screen, R.id.rvYear, 1, "$lastYear")
+        pickRow(screen, R.id.rvMonth, 2, "Mar")
+        shown = texts(screen)
+        assertTrue(shown, shown.contains("\"12 KWH\"") && shown.contains("1.50"))
+        assertEquals(listOf(12f), chartValuesAt(screen.findViewById(R.id.rvCharts), 10f)[0])
     }
 
     @Test

@@ -4,7 +4,11 @@ import android.widget.EditText
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.R
 import com.syvolio.android.rointeconnect.app.ui.device.InfoDeviceActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.syvolio.android.rointeconnect.app.ui.device.edit.EditDeviceActivity
+import com.syvolio.android.rointeconnect.app.ui.device.edit.color.ColorAdapter
+import com.syvolio.android.rointeconnect.app.ui.stats.views
+import com.syvolio.android.rointeconnect.domain.model.ColorModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,13 +35,17 @@ class DeviceInfoAndEditTest {
     }
 
     @Test
-    fun editSavesTheTrimmedName() {
+    fun editSavesTheTrimmedNameAndThePickedColour() {
         val edit = Sample.menu(Sample.deviceDetail(), R.id.action_edit_device)
         assertTrue(edit is EditDeviceActivity)
         (Sample.view(edit, "Living room radiator") as EditText).setText("  Sofa radiator ")
+        val colours = views(edit.window.decorView, RecyclerView::class.java).single { it.adapter is ColorAdapter }
+        colours.findViewHolderForAdapterPosition(ColorModel.listColorModel.indexOf(ColorModel.RED))!!.itemView.performClick()
+        AppDriver.idle()
         Sample.click(edit, "Create room")
         AppDriver.follow(edit, Duration.ofSeconds(1))
         assertEquals("Sofa radiator", Sample.stored("devices/A4CF12D0A101/data/name"))
+        assertEquals(ColorModel.RED.child, Sample.stored("devices/A4CF12D0A101/data/color"))
         assertTrue(edit.isFinishing)
     }
 

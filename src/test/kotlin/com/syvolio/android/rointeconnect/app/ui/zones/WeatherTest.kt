@@ -24,7 +24,7 @@ class WeatherTest {
     fun homeShowsTodaysMeanTemperatureAndSixDays() {
         val main = home()
         sees(main, "Valencia")
-        sees(main, "12.8°") // (17.4 + 8.1) / 2 of weather.json's first day
+        sees(main, "12.8º") // (17.4 + 8.1) / 2 of weather.json's first day
         assertEquals(1 + 6, main.findViewById<RecyclerView>(R.id.rvWeather).adapter!!.itemCount)
     }
 

@@ -73,9 +73,15 @@ class WarmUpTest {
         val (screen, fragment) = addScreen()
         pair(fragment, "wu-2048-1632", "1500")
         Signed.await { shadowOf(screen).peekNextStartedActivity() != null }
-        val next = shadowOf(screen).nextStartedActivity.component!!
-        assertEquals(MainActivity::class.java.name, screen.packageManager.getActivityInfo(next, 0).targetActivity)
+        val home = shadowOf(screen).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, screen.packageManager.getActivityInfo(home.component!!, 0).targetActivity)
+        // Home, which the wizard opens, lists the installation's zones, the new device's among them.
+        val main = AppDriver.start(home)
+        Signed.await { "Ground floor" in AppDriver.tree(main) }
+        assertTrue(AppDriver.tree(main), "Ground floor" in AppDriver.tree(main) && "Upstairs" in AppDriver.tree(main))
 
+        // The service gave the registered device its node, in the installation the app named.
+        assertEquals(Pairing.INSTALLATION, Signed.read("devices/WU20481632/installation"))
         val sent = server.registered.getValue("WU20481632")
         assertEquals(listOf("DemoUserUid00000000000000001", "1500", "Europe/Madrid", 39.4699, -0.3763),
             listOf(sent["userid"], sent["systemPower"], sent["timezone"], sent["latitude"], sent["longitude"]))
@@ -92,7 +98,8 @@ class WarmUpTest {
             clock.advanceTimeBy(1, TimeUnit.SECONDS)
             Signed.read("devices/WU20481632/data/power") != null
         }
-        assertEquals(mapOf("temp_probe" to 21.4, "temp" to 23L, "power" to true), Signed.read("devices/WU20481632/data"))
+        assertEquals(mapOf("type" to "floor", "name" to "Bathroom floor", "temp_probe" to 21.4, "temp" to 23L, "power" to true),
+            Signed.read("devices/WU20481632/data"))
     }
 
     @Test

@@ -39,7 +39,7 @@ class ColorAdapter(val callback: CallbackColorAdapter) : RecyclerView.Adapter<Co
     override fun onBindViewHolder(holder: ColorHolder, position: Int) {
         val colorModel = data[position]
         holder.binding.setVariable(BR.color, colorModel)
-        holder.binding.setVariable(BR.mCallback, callback)
+        holder.binding.setVariable(BR.callback, callback)
     }
 
     interface CallbackColorAdapter {
