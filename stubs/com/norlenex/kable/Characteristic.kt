@@ -1,4 +1,4 @@
-// Stand-in for Kable's Characteristic and characteristicOf (com.juul.kable): a GATT characteristic by service and characteristic UUID.
+// Stand-in for Kable's Characteristic and characteristicOf, as the SDK calls them: a GATT characteristic named by its service's UUID and its own.
 package com.norlenex.kable
 
 import java.util.UUID
@@ -8,11 +8,11 @@ public interface Characteristic {
     public val characteristicUuid: UUID
 }
 
-private data class LazyCharacteristic(
+private data class CharacteristicUuids(
     override val serviceUuid: UUID,
     override val characteristicUuid: UUID,
 ) : Characteristic
 
 /** UUIDs are compared by value, so upper- and lower-case strings name the same characteristic. */
 public fun characteristicOf(service: String, characteristic: String): Characteristic =
-    LazyCharacteristic(UUID.fromString(service), UUID.fromString(characteristic))
+    CharacteristicUuids(UUID.fromString(service), UUID.fromString(characteristic))

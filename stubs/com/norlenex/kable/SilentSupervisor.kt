@@ -1,10 +1,9 @@
-// Stand-in for Kable's internal SilentSupervisor (com.juul.kable): a supervisor job whose failed children are not reported.
+// Stand-in for Kable's SilentSupervisor, which BasePeripheral adds to its scope: a supervisor job that swallows its children's failures.
 package com.norlenex.kable
 
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.CoroutineContext
 
-internal fun SilentSupervisor(parent: Job? = null): CoroutineContext =
-    SupervisorJob(parent) + CoroutineExceptionHandler { _, _ -> }
+internal fun SilentSupervisor(): CoroutineContext =
+    SupervisorJob() + CoroutineExceptionHandler { _, _ -> }

@@ -1,4 +1,4 @@
-// Stand-in for Kable's Android peripheral (com.juul.kable.BluetoothDeviceAndroidPeripheral): a GATT link to a simulated radiator.
+// Stand-in for the peripheral Kable gives the SDK on Android: a GATT link to a simulated radiator.
 package com.norlenex.kable
 
 import com.norlenex.kable.logs.Logging

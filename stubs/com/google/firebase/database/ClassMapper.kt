@@ -21,7 +21,7 @@ internal object ClassMapper {
 
     fun toNode(value: Any?, depth: Int = 0): Any? = when {
         depth > MAX_DEPTH -> throw DatabaseException(
-            "Exceeded maximum depth of $MAX_DEPTH, which likely indicates there's an object cycle")
+            "Object nested deeper than $MAX_DEPTH levels: does it refer to itself?")
         else -> node(value, depth)
     }
 
@@ -32,11 +32,11 @@ internal object ClassMapper {
         is Double, is Float -> numberNode((value as Number).toDouble())
         is Enum<*> -> value.name
         is Map<*, *> -> mapNode(value.entries.map { (k, v) ->
-            (k as? String ?: throw DatabaseException("Maps with non-string keys are not supported")) to v
+            (k as? String ?: throw DatabaseException("A map key must be a String")) to v
         }, depth)
         is Collection<*> -> mapNode(value.mapIndexed { i, v -> i.toString() to v }, depth)
-        is Array<*> -> throw DatabaseException("Serializing Arrays is not supported, please use Lists instead")
-        is Char, is CharArray -> throw DatabaseException("Characters are not supported, please use Strings")
+        is Array<*> -> throw DatabaseException("Arrays can't be stored: use a List")
+        is Char, is CharArray -> throw DatabaseException("Chars can't be stored: use a String")
         else -> mapNode(beanOf(value.javaClass).readers.map { (name, reader) -> name to reader.get(value) }, depth)
     }
 
@@ -70,7 +70,7 @@ internal object ClassMapper {
                     }
                     Map::class.java.isAssignableFrom(raw) -> {
                         if (args[0] != String::class.java && !(args[0] is WildcardType)) {
-                            throw DatabaseException("Only Maps with string keys are supported, but found $type")
+                            throw DatabaseException("Map type $type has keys that aren't Strings")
                         }
                         val map = asMap(value) ?: throw cannotConvert(value, raw)
                         val target = newMap(raw)
@@ -80,7 +80,7 @@ internal object ClassMapper {
                     else -> convertToClass(value, raw)
                 }
             }
-            else -> throw DatabaseException("Class mapper does not support type $type")
+            else -> throw DatabaseException("No way to read a value into $type")
         }
     }
 
@@ -102,7 +102,7 @@ internal object ClassMapper {
         cls.isEnum -> {
             val name = value as? String ?: throw cannotConvert(value, cls)
             cls.enumConstants.firstOrNull { (it as Enum<*>).name == name }
-                ?: throw DatabaseException("Could not find enum value of ${cls.name} for value \"$name\"")
+                ?: throw DatabaseException("${cls.name} has no constant named \"$name\"")
         }
         cls == Any::class.java -> value
         Collection::class.java.isAssignableFrom(cls) -> {
@@ -161,7 +161,7 @@ internal object ClassMapper {
         else raw.getDeclaredConstructor().newInstance() as MutableMap<String, Any?>
 
     private fun cannotConvert(value: Any, cls: Class<*>) =
-        DatabaseException("Failed to convert a value of type ${value.javaClass.name} to ${cls.name}")
+        DatabaseException("A ${value.javaClass.name} can't be read as ${cls.name}")
 
     // ---- bean properties ----
 
@@ -242,13 +242,13 @@ internal object ClassMapper {
             val constructor = try {
                 cls.getDeclaredConstructor().apply { isAccessible = true }
             } catch (e: NoSuchMethodException) {
-                throw DatabaseException("Class ${cls.name} does not define a no-argument constructor.")
+                throw DatabaseException("${cls.name} can't be built: it needs a constructor without arguments")
             }
             val target = constructor.newInstance()
             for ((key, value) in values) {
                 val writer = writers[key]
                 if (writer == null) {
-                    if (!ignoreExtra) Log.w(TAG, "No setter/field for $key found on class ${cls.name}")
+                    if (!ignoreExtra) Log.w(TAG, "${cls.name} has no property for stored key $key; skipped")
                     continue
                 }
                 writer.set(target, value)

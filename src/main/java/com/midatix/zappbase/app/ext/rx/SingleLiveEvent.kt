@@ -28,4 +28,10 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         pending.set(true)
         super.setValue(value)
     }
+
+    /** Hands observers an event with no value. */
+    @MainThread
+    fun call() {
+        value = null
+    }
 }

@@ -109,9 +109,14 @@ data class InstallationModel(
         writeString(path)
     }
 
-    companion object CREATOR : Parcelable.Creator<InstallationModel> {
-        override fun createFromParcel(source: Parcel) = InstallationModel(source)
-        override fun newArray(size: Int): Array<InstallationModel?> = arrayOfNulls(size)
+    companion object {
+        @Suppress("unused")
+        @JvmField
+        val CREATOR: Parcelable.Creator<InstallationModel> =
+            object : Parcelable.Creator<InstallationModel> {
+                override fun createFromParcel(source: Parcel) = InstallationModel(source)
+                override fun newArray(size: Int): Array<InstallationModel?> = arrayOfNulls(size)
+            }
     }
 
     /** **** ************* ***** */

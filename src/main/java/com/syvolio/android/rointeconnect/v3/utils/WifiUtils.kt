@@ -55,7 +55,3 @@ val ScanResult.ssidCompat: String?
 /** Function form of [ssidCompat]. */
 @JvmName("ssidCompatOf")
 fun ScanResult.getSsidCompat(): String? = ssidCompat
-
-/** Form of [Context.getWifiInfoCompat] taking the context as a parameter. */
-@JvmName("wifiInfoCompatOf")
-suspend fun getWifiInfoCompat(context: Context): WifiInfo? = context.getWifiInfoCompat()
