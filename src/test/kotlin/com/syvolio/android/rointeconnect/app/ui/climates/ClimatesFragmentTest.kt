@@ -13,6 +13,7 @@ import com.syvolio.android.rointeconnect.app.ui.climates.ClimatesSetup.stored
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,10 +24,12 @@ import java.time.Duration
 class ClimatesFragmentTest {
     private val zones = "installations2/${ClimatesSetup.INSTALLATION}/zones/zone-ground/zones"
 
-    /** Taps the row (not the edit icon) of the climate named [name]. */
+    /** Taps the row (not the edit icon) of the climate named [name] as a finger does: the view that answers under its name. */
     private fun tapRow(main: android.app.Activity, name: String) {
-        val row = find(main.window.decorView, name)!!.parent as ViewGroup
-        row.getChildAt(1).performClick()
+        var row: View = find(main.window.decorView, name)!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        assertTrue(row.height > 0)
+        row.performClick()
         ClimatesSetup.settle(AppDriver.follow(main, Duration.ofSeconds(2)))
     }
 

@@ -141,7 +141,7 @@ class InstallationWizardTest {
         val last = wizard.supportFragmentManager.findFragmentById(R.id.frmContent) as WizardInstallationAddDeviceOrFinishFragment
         assertEquals(View.VISIBLE, last.binding.tvDevice.visibility)
         assertEquals(View.VISIBLE, last.binding.tvAddNewZone.visibility)
-        (last.binding.root as ViewGroup).getChildAt(6).performClick()  // finish
+        last.binding.tvDeviceThree.getChildAt(0).performClick()  // finish
         Signed.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Signed.await { wizard.isFinishing }

@@ -1,11 +1,16 @@
 package com.syvolio.android.rointeconnect.app.ui.stats
 
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.R
 import com.syvolio.android.rointeconnect.v3.app.stats.V3StatsActivity
+import com.syvolio.android.rointeconnect.v3.app.stats.saving.StatisticsSavingFragment
+import localserver.Reading
+import localserver.StandIns
+import localserver.StatisticsServer
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.LocalDateTime
 import java.util.Date
 import java.util.Locale
 
@@ -42,6 +49,31 @@ class V3StatsActivityTest {
         shown = tab(screen, 4)
         val month = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Date())
         assertTrue(shown, shown.contains("\"Day\"") && shown.contains("\"Month\"") && shown.contains("\"Year\"") && shown.lowercase().contains(month.lowercase()))
+    }
+
+    /** Job 29, saving tab: it opens on the current month (its second tab) and shows what the server computed for it, then for the month before. */
+    @Test
+    fun savingTabShowsTheMonthsSavings() {
+        signedIn()
+        val server = StandIns.servers!!.get<StatisticsServer>()
+        val seeded = server.readings.getValue(INSTALLATION)
+        val now = LocalDate.now().atTime(10, 0)
+        fun reading(at: LocalDateTime, kwh: Double, cost: Double, saving: Double) =
+            Reading(at.toString(), "zone-ground", "A4CF12D0A101", "1", kwh, cost, saving, 20.0, 20.0)
+        // This month 1.5 kWh saved (saving × kWh / cost) and 20 % (saving over saving plus cost); last month 2 kWh and 50 %.
+        server.readings[INSTALLATION] = mutableListOf(reading(now, 6.0, 2.0, 0.5), reading(now.minusMonths(1), 2.0, 1.0, 1.0))
+        try {
+            val screen = open()
+            var shown = tab(screen, 2)
+            assertTrue(shown, shown.contains("\"20.0%\"") && shown.contains("\"1.5 kW\""))
+            val saving = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<StatisticsSavingFragment>().single()
+            saving.requireView().findViewById<TabLayout>(R.id.tlTabs).getTabAt(0)!!.select()
+            settle(screen, 3)
+            shown = AppDriver.tree(screen)
+            assertTrue(shown, shown.contains("\"50.0%\"") && shown.contains("\"2.0 kW\""))
+        } finally {
+            server.readings[INSTALLATION] = seeded
+        }
     }
 
     /** Issue 3: the comfort advices are spaced by the divider decoration the list draws. */

@@ -42,7 +42,7 @@ class DeviceInfoAndEditTest {
         val colours = views(edit.window.decorView, RecyclerView::class.java).single { it.adapter is ColorAdapter }
         colours.findViewHolderForAdapterPosition(ColorModel.listColorModel.indexOf(ColorModel.RED))!!.itemView.performClick()
         AppDriver.idle()
-        Sample.click(edit, "Create room")
+        Sample.click(edit, "Save")
         AppDriver.follow(edit, Duration.ofSeconds(1))
         assertEquals("Sofa radiator", Sample.stored("devices/A4CF12D0A101/data/name"))
         assertEquals(ColorModel.RED.child, Sample.stored("devices/A4CF12D0A101/data/color"))
@@ -53,7 +53,7 @@ class DeviceInfoAndEditTest {
     fun editRefusesANameWithoutALetterOrDigit() {
         val edit = Sample.menu(Sample.deviceDetail(), R.id.action_edit_device)
         (Sample.view(edit, "Living room radiator") as EditText).setText(" *- ")
-        Sample.click(edit, "Create room")
+        Sample.click(edit, "Save")
         AppDriver.follow(edit, Duration.ofSeconds(1))
         assertEquals("The name must have at least one letter or digit.", popupMessage())
         assertEquals("Living room radiator", Sample.stored("devices/A4CF12D0A101/data/name"))

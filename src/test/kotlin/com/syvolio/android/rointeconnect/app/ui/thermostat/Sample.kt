@@ -95,6 +95,7 @@ object Sample {
     fun click(activity: Activity, text: String) {
         var target = view(activity, text)
         while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        check(target.width > 0 && target.height > 0) { "\"$text\" answers through a view of no size" }
         target.performClick()
         AppDriver.idle()
     }

@@ -36,22 +36,28 @@ class UserModeAndTimerTest {
     @Test
     fun userModeOpensWithTheDevicePasswordAndIsWritten() {
         val options = Sample.menu(Sample.deviceDetail(), R.id.action_advance_options)
-        Sample.click(options, "Title user mode")
+        Sample.click(options, "User mode")
         val userMode = AppDriver.follow(options.also { enterPassword("1234") }, Duration.ofSeconds(1))
         assertTrue(userMode is UserModeActivity)
         // the limits a user may set: the minimum up to 1º under comfort, the maximum from 19º
         Sample.view(userMode, "18.5º"); Sample.view(userMode, "19.0º")
         Sample.flip(userMode, "User mode")
         assertEquals(true, Sample.stored("devices/A4CF12D0A101/data/user_mode"))
+        // The change-password row: the current password, then the new one.
+        Sample.click(userMode, "Change password")
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<EditText>(R.id.etNewPassword)!!.setText("5678")
+        enterPassword("1234")
+        AppDriver.follow(userMode, Duration.ofSeconds(1))
+        assertEquals("5678", Sample.stored("devices/A4CF12D0A101/data/um_password"))
     }
 
     @Test
     fun userModeRefusesAShortOrWrongPassword() {
         val options = Sample.menu(Sample.deviceDetail(), R.id.action_advance_options)
-        Sample.click(options, "Title user mode")
+        Sample.click(options, "User mode")
         // under four characters: the field shows an error and nothing opens
         assertNotNull(enterPassword("12").findViewById<EditText>(R.id.etCurrentPassword)!!.error)
-        Sample.click(options, "Title user mode")
+        Sample.click(options, "User mode")
         enterPassword("4321")
         assertEquals("Wrong password", popupMessage())
         assertTrue(AppDriver.follow(options, Duration.ofMillis(500)) === options)
