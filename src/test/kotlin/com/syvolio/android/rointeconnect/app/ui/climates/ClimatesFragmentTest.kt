@@ -10,10 +10,10 @@ import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.app.ui.climates.ClimatesSetup.dialogMessage
 import com.syvolio.android.rointeconnect.app.ui.climates.ClimatesSetup.find
 import com.syvolio.android.rointeconnect.app.ui.climates.ClimatesSetup.stored
+import com.syvolio.android.rointeconnect.app.ui.thermostat.Sample
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,10 +26,7 @@ class ClimatesFragmentTest {
 
     /** Taps the row (not the edit icon) of the climate named [name] as a finger does: the view that answers under its name. */
     private fun tapRow(main: android.app.Activity, name: String) {
-        var row: View = find(main.window.decorView, name)!!
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        assertTrue(row.height > 0)
-        row.performClick()
+        Sample.click(main, name)
         ClimatesSetup.settle(AppDriver.follow(main, Duration.ofSeconds(2)))
     }
 

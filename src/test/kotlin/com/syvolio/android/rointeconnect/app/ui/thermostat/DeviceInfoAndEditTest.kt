@@ -1,10 +1,10 @@
 package com.syvolio.android.rointeconnect.app.ui.thermostat
 
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.R
 import com.syvolio.android.rointeconnect.app.ui.device.InfoDeviceActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.syvolio.android.rointeconnect.app.ui.device.edit.EditDeviceActivity
 import com.syvolio.android.rointeconnect.app.ui.device.edit.color.ColorAdapter
 import com.syvolio.android.rointeconnect.app.ui.stats.views
