@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.reactive.asFlow
+import kotlinx.coroutines.withContext
 
 class V3StatsRepository(
     private val context: Context,
@@ -54,7 +55,9 @@ class V3StatsRepository(
             statsApi.getAi(installation.id!!)
         }
         // Offset aire
-        val devicesModel = deviceRepository.getDevices(installation.devicesContains).blockingGet()
+        // blockingGet blocks the thread and the database answers on the main thread, so the read
+        // runs on Dispatchers.IO.
+        val devicesModel = withContext(Dispatchers.IO) { deviceRepository.getDevices(installation.devicesContains).blockingGet() }
         // ACS devices are left out of the average temperature.
         val devices = devicesModel.filter { it.deviceData.type != TypeModel.ACS }
 

@@ -2,8 +2,10 @@ package com.syvolio.android.rointeconnect.app.ui.stats
 
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.slider.Slider
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.R
 import com.syvolio.android.rointeconnect.v3.app.stats.V3StatsActivity
@@ -11,6 +13,7 @@ import com.syvolio.android.rointeconnect.v3.app.stats.saving.StatisticsSavingFra
 import localserver.Reading
 import localserver.StandIns
 import localserver.StatisticsServer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,6 +46,8 @@ class V3StatsActivityTest {
         // AI tab: the energy not consumed and CO2 not emitted over all the installation's readings.
         var shown = AppDriver.tree(screen)
         assertTrue(shown, shown.contains("\"Home\"") && shown.contains("\"939.2TN\"") && shown.contains("\"234.8TN\""))
+        // Issue 28: the sample radiators average 18.3 °C (17.5, 20.5 and 17.0), read from the database off the main thread.
+        assertTrue(shown, shown.contains("\"Balanced\""))
         shown = tab(screen, 1)
         assertTrue(shown, shown.contains("\"Lower the eco temperature\"") && shown.contains("\"Close doors between zones\""))
         // Graphs (job 30): grouped by month by default, for the current month.
@@ -71,6 +76,24 @@ class V3StatsActivityTest {
             settle(screen, 3)
             shown = AppDriver.tree(screen)
             assertTrue(shown, shown.contains("\"50.0%\"") && shown.contains("\"2.0 kW\""))
+        } finally {
+            server.readings[INSTALLATION] = seeded
+        }
+    }
+
+    /** Issue 28: a stored spending limit off the slider's step (85, step 10) opens the consumption tab, the slider on its nearest step. */
+    @Test
+    fun consumptionTabOpensWithALimitOffTheSlidersStep() {
+        signedIn()
+        FirebaseDatabase.getInstance().reference.child("installations2/$INSTALLATION/cost_limit").setValue(85.0)
+        val server = StandIns.servers!!.get<StatisticsServer>()
+        val seeded = server.readings.getValue(INSTALLATION)
+        server.readings[INSTALLATION] = mutableListOf(Reading(LocalDate.now().atTime(10, 0).toString(), "zone-ground", "A4CF12D0A101", "1", 100.0, 42.5, 0.0, 20.0, 20.0))
+        try {
+            val screen = open()
+            val shown = tab(screen, 3)
+            assertTrue(shown, shown.contains("\"42.50 € \"") && shown.contains("\"50% of your spending limit\"") && shown.contains("\"85 € \""))
+            assertEquals(90f, screen.findViewById<Slider>(R.id.sliderTotalSpendLimit).value)
         } finally {
             server.readings[INSTALLATION] = seeded
         }

@@ -152,11 +152,12 @@ class StatisticsConsumptionFragment : BaseFragment() {
                     viewAnimation.isAnimationExecuted = false
                 }
                 hideLoading()
-                // The range is set before value so the limit cost is placed within the new bounds.
+                // The range and step are set before value, which is the limit cost on its nearest
+                // step within the new bounds, as the slider accepts no other value.
                 binding.sliderTotalSpendLimit.valueFrom = 0f
                 binding.sliderTotalSpendLimit.valueTo = data.maxLimit.toFloat()
-                binding.sliderTotalSpendLimit.value = data.limitCost.toFloat()
                 binding.sliderTotalSpendLimit.stepSize = data.step
+                binding.sliderTotalSpendLimit.value = (Math.round(data.limitCost / data.step) * data.step.toDouble()).coerceIn(0.0, data.maxLimit).toFloat()
                 // Deferred to the next main-thread message so the visibility checks see the views
                 // after the new data is bound.
                 binding.svConsumptionStatistics.post {
