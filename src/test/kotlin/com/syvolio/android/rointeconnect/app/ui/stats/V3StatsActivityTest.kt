@@ -39,6 +39,22 @@ class V3StatsActivityTest {
         return AppDriver.tree(screen)
     }
 
+    /** A reading of the living room's radiator at [at]. */
+    private fun reading(at: LocalDateTime, kwh: Double, cost: Double, saving: Double) =
+        Reading(at.toString(), "zone-ground", "A4CF12D0A101", "1", kwh, cost, saving, 20.0, 20.0)
+
+    /** Runs [block] with the statistics server holding only [readings] for the installation, then puts the seeded ones back. */
+    private fun withReadings(vararg readings: Reading, block: () -> Unit) {
+        val server = StandIns.servers!!.get<StatisticsServer>()
+        val seeded = server.readings.getValue(INSTALLATION)
+        server.readings[INSTALLATION] = readings.toMutableList()
+        try {
+            block()
+        } finally {
+            server.readings[INSTALLATION] = seeded
+        }
+    }
+
     @Test
     fun tabsShowWhatTheServerComputedForTheSignedInUser() {
         signedIn()
@@ -60,14 +76,9 @@ class V3StatsActivityTest {
     @Test
     fun savingTabShowsTheMonthsSavings() {
         signedIn()
-        val server = StandIns.servers!!.get<StatisticsServer>()
-        val seeded = server.readings.getValue(INSTALLATION)
         val now = LocalDate.now().atTime(10, 0)
-        fun reading(at: LocalDateTime, kwh: Double, cost: Double, saving: Double) =
-            Reading(at.toString(), "zone-ground", "A4CF12D0A101", "1", kwh, cost, saving, 20.0, 20.0)
         // This month 1.5 kWh saved (saving × kWh / cost) and 20 % (saving over saving plus cost); last month 2 kWh and 50 %.
-        server.readings[INSTALLATION] = mutableListOf(reading(now, 6.0, 2.0, 0.5), reading(now.minusMonths(1), 2.0, 1.0, 1.0))
-        try {
+        withReadings(reading(now, 6.0, 2.0, 0.5), reading(now.minusMonths(1), 2.0, 1.0, 1.0)) {
             val screen = open()
             var shown = tab(screen, 2)
             assertTrue(shown, shown.contains("\"20.0%\"") && shown.contains("\"1.5 kW\""))
@@ -76,8 +87,6 @@ class V3StatsActivityTest {
             settle(screen, 3)
             shown = AppDriver.tree(screen)
             assertTrue(shown, shown.contains("\"50.0%\"") && shown.contains("\"2.0 kW\""))
-        } finally {
-            server.readings[INSTALLATION] = seeded
         }
     }
 
@@ -86,16 +95,11 @@ class V3StatsActivityTest {
     fun consumptionTabOpensWithALimitOffTheSlidersStep() {
         signedIn()
         FirebaseDatabase.getInstance().reference.child("installations2/$INSTALLATION/cost_limit").setValue(85.0)
-        val server = StandIns.servers!!.get<StatisticsServer>()
-        val seeded = server.readings.getValue(INSTALLATION)
-        server.readings[INSTALLATION] = mutableListOf(Reading(LocalDate.now().atTime(10, 0).toString(), "zone-ground", "A4CF12D0A101", "1", 100.0, 42.5, 0.0, 20.0, 20.0))
-        try {
+        withReadings(reading(LocalDate.now().atTime(10, 0), 100.0, 42.5, 0.0)) {
             val screen = open()
             val shown = tab(screen, 3)
             assertTrue(shown, shown.contains("\"42.50 € \"") && shown.contains("\"50% of your spending limit\"") && shown.contains("\"85 € \""))
             assertEquals(90f, screen.findViewById<Slider>(R.id.sliderTotalSpendLimit).value)
-        } finally {
-            server.readings[INSTALLATION] = seeded
         }
     }
 

@@ -78,7 +78,8 @@ class WarmUpTest {
         // Home, which the wizard opens, lists the installation's zones, the new device's among them.
         val main = AppDriver.start(home)
         Signed.await { "Ground floor" in AppDriver.tree(main) }
-        assertTrue(AppDriver.tree(main), "Ground floor" in AppDriver.tree(main) && "Upstairs" in AppDriver.tree(main))
+        val shown = AppDriver.tree(main)
+        assertTrue(shown, "Ground floor" in shown && "Upstairs" in shown)
 
         // The service gave the registered device its node, in the installation the app named.
         assertEquals(Pairing.INSTALLATION, Signed.read("devices/WU20481632/installation"))
