@@ -46,6 +46,7 @@ fun ImageView.loadUrlImage(
     if (circleCrop) transformations.add(CircleCrop())
     val placeholderRes = placeholder?.takeIf { it != 0 }
 
+    Glide.with(this).clear(this)
     when {
         url == null -> if (placeholderRes != null) setImageResource(placeholderRes) else setImageDrawable(null)
         url is Drawable && transformations.isEmpty() -> setImageDrawable(url)
