@@ -172,7 +172,7 @@ private fun setTextOrRes(view: TextView, value: Int){
 
 @InverseBindingAdapter(attribute = "android:text")
 fun TextView.getText(): Int {
-    return if (text == null || text.toString().isEmpty()) 0 else text.toString().toInt()
+    return if (text == null || text.toString().isEmpty()) 0 else text.toString().toIntOrNull() ?: 0
 }
 
 @BindingAdapter("android:text")
@@ -232,6 +232,7 @@ fun TextView.getTextLong(): Long? {
 @BindingAdapter("toLowerCase")
 fun TextView.setToLowerCase(toLowerCase: Boolean){
     if (text.isNotEmpty()){
+        if (toLowerCase) text = text.toString().lowercase()
         text.toString().toFloatOrNull()?.let {
             // "#.##" keeps at most two decimals and drops trailing zeros: 3.14159 gives "3.14",
             // 2.0 gives "2".
@@ -244,7 +245,7 @@ fun TextView.setToLowerCase(toLowerCase: Boolean){
 fun TextView.setFormatted(value: Float, formatted: Boolean){
     // Sets the plain float string first; the formatting below re-parses that text.
     setText(value)
-    if (text.isNotEmpty()){
+    if (formatted && text.isNotEmpty()){
         text.toString().toFloatOrNull()?.let {
             text = DecimalFormat("#.##").format(it)
         }
