@@ -56,7 +56,7 @@ abstract class ZappBaseFragment : Fragment(), ZappBaseListener {
         super.onDestroyView()
         // Every disposable added through addDisposable is released when the view goes away, not
         // when the fragment itself is destroyed.
-        if(!disposables.isDisposed) disposables.dispose()
+        if(!disposables.isDisposed) disposables.clear()
     }
 
     fun addDisposable(disposable: Disposable) {
