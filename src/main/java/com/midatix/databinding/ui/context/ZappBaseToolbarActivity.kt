@@ -120,7 +120,7 @@ abstract class ZappBaseToolbarActivity : ZappBaseActivity(), ZappBaseToolbarList
     override fun disableToolbarOverflow() {
         val params = flContainerBaseToolbar.layoutParams as RelativeLayout.LayoutParams
         params.removeRule(RelativeLayout.ALIGN_PARENT_TOP)
-        params.addRule(RelativeLayout.BELOW)
+        params.addRule(RelativeLayout.BELOW, R.id.toolbar)
         flContainerBaseToolbar.layoutParams = params
     }
 
