@@ -85,16 +85,19 @@ class ZappPaginatorController<ListModel, Filter : ZappPaginatorController.Filter
     private suspend fun updateWithPage(filter: Filter) =
         toResult {
             loading.value = true
-            // New items are appended to a copy of the current list.
-            val list = (data.value ?: emptyList()).toMutableList()
-            getData.invoke(page, filter).run {
-                this@ZappPaginatorController.maxPages.value = maxPages
-                list.addAll(items)
-                onPageReceived.invoke(this)
+            try {
+                // New items are appended to a copy of the current list.
+                val list = (data.value ?: emptyList()).toMutableList()
+                getData.invoke(page, filter).run {
+                    this@ZappPaginatorController.maxPages.value = maxPages
+                    list.addAll(items)
+                    onPageReceived.invoke(this)
+                }
+                data.value = list
+                data.invalidate()
+            } finally {
+                loading.value = false
             }
-            data.value = list
-            data.invalidate()
-            loading.value = false
             this@ZappPaginatorController.isEmpty.value = (data.value ?: emptyList()).isEmpty()
             // The page only advances after a successful fetch, so a failed page is requested again
             // on the next scroll.
