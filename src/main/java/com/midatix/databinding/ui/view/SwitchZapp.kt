@@ -61,28 +61,30 @@ class SwitchZapp : RelativeLayout, View.OnClickListener {
     private var changeStateSwitch: MutableList<ChangeStateSwitch> = ArrayList()
 
     /**
-     * Without attributes init() never runs, so no layout is inflated and no click listener is set.
+     * Without attributes init() runs with the default values.
      */
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init(context, null)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        if (attrs != null) init(context, attrs)
+        init(context, attrs)
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context,
             attrs,
             defStyleAttr) {
-        if (attrs != null) init(context, attrs)
+        init(context, attrs)
     }
 
     constructor(context: Context,
                 attrs: AttributeSet?,
                 defStyleAttr: Int,
                 defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes) {
-        if (attrs != null) init(context, attrs)
+        init(context, attrs)
     }
 
-    private fun init(context: Context, attrs: AttributeSet) {
+    private fun init(context: Context, attrs: AttributeSet?) {
 
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.SwitchZapp, 0, 0)
 
@@ -99,6 +101,8 @@ class SwitchZapp : RelativeLayout, View.OnClickListener {
                     ContextCompat.getColor(context, R.color.defaultValueBackgroundOff))
             colorOn = typedArray.getColor(R.styleable.SwitchZapp_swBackgroundColorOn,
                     ContextCompat.getColor(context, R.color.defaultValueBackgroundOn))
+            color_2 = ColorStateList(arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf()),
+                    intArrayOf(colorOn, colorOff))
         }
 
         val tempColor = typedArray.getColorStateList(R.styleable.SwitchZapp_swBallColor)
@@ -111,6 +115,8 @@ class SwitchZapp : RelativeLayout, View.OnClickListener {
                     ContextCompat.getColor(context, R.color.defaultValueBallOn))
             ballColorOff = typedArray.getColor(R.styleable.SwitchZapp_swBallColorOff,
                     ContextCompat.getColor(context, R.color.defaultValueBallOff))
+            ballColor = ColorStateList(arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf()),
+                    intArrayOf(ballColorOn, ballColorOff))
         }
         backgroundColorShape = typedArray.getColor(
                 R.styleable.SwitchZapp_swBorderColor,
@@ -123,11 +129,14 @@ class SwitchZapp : RelativeLayout, View.OnClickListener {
         durationBallAnimation = typedArray.getInt(
                 R.styleable.SwitchZapp_swBallAnimationDuration, DURATION_DEFAULT_MOVE_BOLITA)
         ballPadding = typedArray.getDimensionPixelOffset(R.styleable.SwitchZapp_swPadding, 0)
+        typedArray.recycle()
 
         val infl = LayoutInflater.from(getContext())
         DataBindingUtil.inflate<ViewDataBinding>(infl, R.layout.switch_zapp, this, true)
         ball = findViewById(R.id.zappswitchimageBolita)
         setOnClickListener(this)
+        // Builds the shapes now, so a measure before the first drawable state change finds them.
+        refreshDrawableState()
     }
 
     override fun onClick(v: View) {
