@@ -3,4 +3,4 @@ package com.midatix.kmmcore.data.exception
 /**
  * Signals a mapping failure and requires a cause when constructed.
  */
-class MapperException(cause: Throwable) : BaseException()
+class MapperException(override val cause: Throwable) : BaseException()
