@@ -15,8 +15,8 @@ import kotlin.time.ExperimentalTime
 /**
  * Patterns use Unicode notation and are read by byUnicodePattern.
  */
-const val DATE_FORMAT = "yyyy-MM-dd"
-const val FULL_DATE_TIME_FORMAT = "yyyy-MM-dd HH:mm:ss"
+const val DATE_FORMAT = "uuuu-MM-dd"
+const val FULL_DATE_TIME_FORMAT = "uuuu-MM-dd HH:mm:ss"
 const val TIME_FORMAT = "HH:mm:ss"
 
 /**
