@@ -69,9 +69,9 @@ class CustomAuthPlugin(
         // With no stored tokens there is nothing to refresh, so the retry is declined.
         loadTokens() ?: return false
 
-        // The returned tokens are not read here. The lambda must store them for loadTokens to
+        // Only whether tokens came back is checked here. The lambda must store them for loadTokens to
         // return.
-        refreshTokens(
+        val refreshed = refreshTokens(
             RefreshTokensParams(
                 response.call.client,
                 response,
@@ -79,7 +79,7 @@ class CustomAuthPlugin(
             )
         )
 
-        return true
+        return refreshed != null
     }
 
     companion object {
