@@ -3,6 +3,7 @@ package com.midatix.kmmwebservices
 import com.midatix.kmmcore.data.exception.ErrorNotControlledException
 import com.midatix.kmmwebservices.exception.BodyNullException
 import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.plugins.HttpResponseValidator
 import io.ktor.client.plugins.HttpTimeout
@@ -51,12 +52,7 @@ class HttpClientFactory(
         get() {
             // Each read of this property builds a new HttpClient with its own plugins, so callers
             // should keep the instance they get rather than re-reading it.
-            val client = if (engine != null) {
-                HttpClient(engine)
-            } else {
-                HttpClient()
-            }
-            return client.config {
+            val setup: HttpClientConfig<*>.() -> Unit = {
                 // Ktor's built-in status check is disabled so that the validator below alone
                 // decides how responses with status 300 or higher fail.
                 expectSuccess = false
@@ -121,7 +117,13 @@ class HttpClientFactory(
                         }
                     }
                 }
-            }.apply {
+            }
+            val client = if (engine != null) {
+                HttpClient(engine, setup)
+            } else {
+                HttpClient(setup)
+            }
+            return client.apply {
                 // Successful JSON bodies are checked for errors, logged and decoded into the requested type
                 responsePipeline.intercept(HttpResponsePipeline.Phases.Parse) {
                     val context = this
@@ -145,7 +147,7 @@ class HttpClientFactory(
                     // The error check runs before handleResponse. An error embedded in a
                     // successful JSON body is logged and thrown, so the caller never receives it
                     // as data.
-                    configuration.hasResponseError(configuration.jsonConfig.parseToJsonElement(context.context.response.bodyAsText()))
+                    configuration.hasResponseError(jsonDecode)
                         ?.also {
                             configuration.logPetition(
                                 requestHeaders = requestHeaders,
@@ -157,7 +159,7 @@ class HttpClientFactory(
                             throw it
                         }
                     val responseJson =
-                        configuration.handleResponse(configuration.jsonConfig.parseToJsonElement(context.context.response.bodyAsText()))
+                        configuration.handleResponse(jsonDecode)
                     // Successful responses are logged only after the error check, so a failing
                     // body is logged once, in the branch above.
                     configuration.logPetition(
