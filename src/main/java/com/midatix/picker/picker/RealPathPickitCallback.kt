@@ -1,6 +1,7 @@
 package com.midatix.picker.picker
 
 import android.net.Uri
+import java.io.File
 
 import com.hbisoft.pickit.PickiTCallbacks
 import com.midatix.picker.exception.NoFileReceived
@@ -29,7 +30,7 @@ class RealPathPickitCallback(
         if (wasSuccessful){
             // A successful result with a null path still fails with NoFileReceived instead of
             // resuming with an empty Uri.
-            path?.let { cont.resumeWith(Result.success(Uri.parse(it))) }
+            path?.let { cont.resumeWith(Result.success(Uri.fromFile(File(it)))) }
                 ?: cont.resumeWith(Result.failure(NoFileReceived()))
         } else {
             // The library's reason becomes the message and may be null; cause stays null.
