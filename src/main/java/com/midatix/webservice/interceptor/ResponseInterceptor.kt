@@ -22,7 +22,10 @@ class ResponseInterceptor(private val configuration: ConfigurationRestClient) : 
                 configuration.exceptionMapper.getShowMessageException(response.body?.string() ?: "")
             )
             // Reached only once the authenticator could not renew the session.
-            401 -> throw WrapperIOException(ErrorLoginException())
+            401 -> {
+                response.close()
+                throw WrapperIOException(ErrorLoginException())
+            }
         }
         if (!response.isSuccessful) return response
         val body = response.body ?: return response
