@@ -43,9 +43,14 @@ class RemoteConfigRepository(
                     firebaseRemoteConfig.javaClass.simpleName,
                     "fetch remote config data was successfully fetched"
                 )
-                val model = firebaseRemoteConfig
-                    .getString(infoAppModel.remoteConfigKey)
-                    .takeIf { it.isNotEmpty() }?.let { remoteConfigVersionMapper.toModel(it) }
+                val model = try {
+                    firebaseRemoteConfig
+                        .getString(infoAppModel.remoteConfigKey)
+                        .takeIf { it.isNotEmpty() }?.let { remoteConfigVersionMapper.toModel(it) }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    null
+                }
                 continuation.resume(model)
             }
             .addOnFailureListener {
