@@ -74,6 +74,7 @@ public class SwitchZapp extends RelativeLayout implements View.OnClickListener {
 
             // Despite the name, this holds pixels, not dp. The default is 0.
             PADDING_DP=a.getDimensionPixelOffset(R.styleable.SwitchZapp_paddingBolita, (int) PADDING_DP_DEFAULT);
+            a.recycle();
 
             init();
         }
@@ -98,6 +99,7 @@ public class SwitchZapp extends RelativeLayout implements View.OnClickListener {
 
             PADDING_DP=a.getDimensionPixelOffset(R.styleable.SwitchZapp_paddingBolita, (int) PADDING_DP_DEFAULT);
 
+            a.recycle();
             init();
         }
     }
@@ -230,6 +232,10 @@ public class SwitchZapp extends RelativeLayout implements View.OnClickListener {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (isInEditMode()) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
         parentWidth = MeasureSpec.getSize(widthMeasureSpec);
         parentHeight = MeasureSpec.getSize(heightMeasureSpec);
         // The ball is half the width minus the padding. Example: width 200, padding 10 gives 90.
