@@ -34,6 +34,7 @@ public abstract class Petition {
 
     static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     private static final long CACHE_SIZE = 10L * 1024 * 1024;
+    private static Cache diskCache;
 
     protected final String endpoint;
     protected final CallbackGeneric callback;
@@ -128,7 +129,7 @@ public abstract class Petition {
         }
 
         if (cache > 0 && context != null) {
-            builder.cache(new Cache(new File(context.getCacheDir(), "zappwebservices"), CACHE_SIZE));
+            builder.cache(getDiskCache(context));
             final int maxAge = (int) TimeUnit.MILLISECONDS.toSeconds(cache);
             // Stores the responses for the asked time even when the server sends no cache headers.
             builder.addNetworkInterceptor(chain -> chain.proceed(chain.request()).newBuilder()
@@ -141,5 +142,14 @@ public abstract class Petition {
         logging.setLevel(configuration.getLevelLog());
         builder.addInterceptor(logging);
         return builder.build();
+    }
+
+    /** One cache per directory, shared by every petition that uses it. */
+    private static synchronized Cache getDiskCache(Context context) {
+        File directory = new File(context.getCacheDir(), "zappwebservices");
+        if (diskCache == null || !diskCache.directory().equals(directory)) {
+            diskCache = new Cache(directory, CACHE_SIZE);
+        }
+        return diskCache;
     }
 }
