@@ -77,7 +77,7 @@ class RepairDeviceSdk : KoinComponent {
         Napier.d { "Hardware information: $hardwareInformation" }
         val deviceRepository = get<DeviceRepairRepository>()
         val information = deviceRepository.getInformationDevice(hardwareInformation.idHardware)
-        Napier.d { "Hardware information: $information" }
+        Napier.d { "Hardware information: brand=${information.product_brand}, type=${information.product_type}, model=${information.product_model}" }
         // The brand type selects which set of platform, update, auth and analytics endpoints is
         // written to the device.
         val type = BrandType.findById(information.product_brand.toString())
