@@ -14,6 +14,7 @@ class FirebaseRemoteConfig private constructor() {
     private var fetched: Map<String, String>? = null
     private var active: Map<String, String> = emptyMap()
     private var lastFetch: Long? = null
+    private var defaults: Map<String, String> = emptyMap()
 
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> {
         synchronized(lock) { this.settings = settings }
@@ -29,6 +30,12 @@ class FirebaseRemoteConfig private constructor() {
             published = LinkedHashMap(values)
             lastFetch = null
         }
+    }
+
+    /** Values that [getString] gives for keys no active value holds. */
+    fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void> {
+        synchronized(lock) { this.defaults = defaults.mapValues { it.value.toString() } }
+        return completedVoidTask()
     }
 
     /** Gets the published values, unless the last fetch is younger than the minimum fetch interval. */
@@ -58,8 +65,8 @@ class FirebaseRemoteConfig private constructor() {
         return activate()
     }
 
-    /** The active value for [key], or "" when there is none. */
-    fun getString(key: String): String = synchronized(lock) { active[key] ?: "" }
+    /** The active value for [key], else its default, or "" when there is neither. */
+    fun getString(key: String): String = synchronized(lock) { active[key] ?: defaults[key] ?: "" }
 
     companion object {
         private val instance = FirebaseRemoteConfig()

@@ -70,6 +70,7 @@ class RenrarexApplication : ZappBaseApplication() {
         remoteConfig.setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(1)
                 .build())
+        remoteConfig.setDefaultsAsync(defaultConfig)
 
         // Release builds plant no Timber tree, so Timber output, including the Rx handler's, is
         // dropped there.
