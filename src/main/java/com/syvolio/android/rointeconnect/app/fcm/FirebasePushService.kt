@@ -38,18 +38,18 @@ class FirebasePushService : FirebaseMessagingService() {
             }
             .subscribe(
                 { Timber.d("Updated new push token") },
-                { Timber.e("Error when updating the push token") }
+                { Timber.e(it, "Error when updating the push token") }
             )
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
-        // Every message must carry body, date, title and type in its data map. A missing key
-        // throws here, and date must also parse as a Long.
-        val body = message.data["body"]!!
-        val date = message.data["date"]!!.toLong()
-        val title = message.data["title"]!!
-        val type = message.data["type"]!!
+        // Every message must carry body, date, title and type in its data map, and date must parse
+        // as a Long; any other message is ignored here.
+        val body = message.data["body"] ?: return
+        val date = message.data["date"]?.toLongOrNull() ?: return
+        val title = message.data["title"] ?: return
+        val type = message.data["type"] ?: return
         val notification = NotificationEntity(
             "",
             body,

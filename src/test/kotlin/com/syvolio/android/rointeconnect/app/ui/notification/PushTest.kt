@@ -15,7 +15,6 @@ import com.syvolio.android.rointeconnect.data.repository.SessionRepository
 import localserver.StandIns
 import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,13 +71,14 @@ class PushTest {
     }
 
     @Test
-    fun messageMissingAKeyOrWithABadDateIsRefused() {
+    fun messageMissingAKeyOrWithABadDateIsIgnored() {
         StandIns.start()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         leaveApp()
         val service = Robolectric.setupService(FirebasePushService::class.java)
-        assertThrows(NullPointerException::class.java) { service.onMessageReceived(message(data - "title")) }
-        assertThrows(NumberFormatException::class.java) { service.onMessageReceived(message(data + ("date" to "today"))) }
+        service.onMessageReceived(message(data - "title"))
+        service.onMessageReceived(message(data + ("date" to "today")))
+        AppDriver.idle()
         assertTrue(shown.isEmpty())
     }
 
