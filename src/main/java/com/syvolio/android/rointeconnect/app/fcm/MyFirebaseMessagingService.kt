@@ -27,18 +27,22 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
   override fun onMessageReceived(message: RemoteMessage?) {
     super.onMessageReceived(message)
-    // Throws if the message is null, if body, date, title or type is missing, or if date does not
+    // Ignores the message if it is null, if body, date, title or type is missing, or if date does not
     // parse as a Long.
-    val data = message!!.data
+    val data = message?.data ?: return
+    val body = data["body"] ?: return
+    val date = data["date"]?.toLongOrNull() ?: return
+    val title = data["title"] ?: return
+    val type = data["type"] ?: return
     if (data != null) {
       // The payload's first field is always an empty string here.
       val model = mapper.map(
         NotificationPayload(
           "",
-          data["body"]!!,
-          data["date"]!!.toLong(),
-          data["title"]!!,
-          data["type"]!!
+          body,
+          date,
+          title,
+          type
         )
       )
       if (App.instance.component.areNotificationsEnabled()) App.instance.showNotification(model)
