@@ -51,6 +51,12 @@ class ClimatesFragment : BaseMainFragment(), GeofencingListAdapter.GeofencingLis
     internal val viewModel: ClimatesViewModel by sharedViewModel()
     internal val mainViewModel: MainViewModel by sharedViewModel()
 
+    private val emptyHandler = Handler()
+    private val showEmptyRunnable = Runnable {
+        checkShowEmpty()
+        dismissProgress()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -117,16 +123,18 @@ class ClimatesFragment : BaseMainFragment(), GeofencingListAdapter.GeofencingLis
 
         // Hides the spinner and shows the empty text after 10000 ms even if climatesFromUser never
         // emits.
-        Handler().postDelayed({ // wait 10 seconds to show empty
-            checkShowEmpty()
-            dismissProgress()
-        }, 10000)
+        emptyHandler.postDelayed(showEmptyRunnable, 10000) // wait 10 seconds to show empty
 
         binding.apply {
             rvClimatesManual.addItemDecoration(VerticalSpaceItemDecoration(requireContext().resources.getDimensionPixelOffset(R.dimen.spacing_normal)))
             rvAutoActive.addItemDecoration(VerticalSpaceItemDecoration(requireContext().resources.getDimensionPixelOffset(R.dimen.spacing_normal)))
             rvAutoInactive.addItemDecoration(VerticalSpaceItemDecoration(requireContext().resources.getDimensionPixelOffset(R.dimen.spacing_normal)))
         }
+    }
+
+    override fun onDestroyView() {
+        emptyHandler.removeCallbacks(showEmptyRunnable)
+        super.onDestroyView()
     }
 
     override fun showProgress() {
