@@ -32,8 +32,8 @@ class GeofencingService : IntentService("") {
         val geofencingEvent = GeofencingEvent.fromIntent(intent)
         if(geofencingEvent.errorCode != GeofenceStatusCodes.GEOFENCE_NOT_AVAILABLE) {
             // blockingAwait keeps onHandleIntent running until the climate actions complete, and a
-            // failure in the chain is thrown here. A non-geofencing or inactive climate completes
-            // with no actions.
+            // failure in the chain completes with no further actions. A non-geofencing or inactive
+            // climate completes with no actions.
             sessionInteractor.getUser()
                     .flatMap { climateInteractor.getClimate(idClimate!!, it) }
                     .filter { it is GeofencingClimateModel && it.active.boolean }
@@ -49,6 +49,7 @@ class GeofencingService : IntentService("") {
                         }
                     }
                     .flatMapCompletable { climateInteractor.doActionsClimate(it) }
+                    .onErrorComplete()
                     .blockingAwait()
         }
         else{
