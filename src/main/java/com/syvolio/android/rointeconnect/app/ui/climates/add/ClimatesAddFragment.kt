@@ -248,7 +248,6 @@ class ClimatesAddFragment : BaseFragment(), ActionsAdapter.ActionAdapterCallback
                                     })
                                 } else {
                                     navigateToAppSettings()
-                                    showClimateCreatedPopup()
                                 }
                                 // cancel(), unlike dismiss(), runs the cancel listener below,
                                 // which shows the created popup.
