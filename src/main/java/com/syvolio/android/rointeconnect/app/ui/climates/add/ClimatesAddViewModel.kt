@@ -69,9 +69,10 @@ class ClimatesAddViewModel(
 	 */
 	val installationList: LiveData<Result<List<InstallationModel>>> by lazy {
 		val liveData = MutableLiveData<Result<List<InstallationModel>>>()
-		userInteractor.getCurrentUser().flatMapMaybe {
+		val dis = userInteractor.getCurrentUser().flatMapMaybe {
 			installationInteractor.getInstallationList(it.id)
 		}.toResult(Schedulers.io()).subscribe { liveData.value = it }
+		addDisposable(dis)
 		liveData
 	}
 
