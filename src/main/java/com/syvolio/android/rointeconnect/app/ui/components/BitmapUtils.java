@@ -51,16 +51,17 @@ public class BitmapUtils {
         Bitmap newBitmap = BitmapUtils.decodeFile(pathImageSelected,
                 DESIRE_WIDTH, DESIRE_HEIGTH, BitmapUtils.ScalingLogic.FIT);
         // The path must hold a decodable image, or decodeFile returns null and this call throws.
-        // If the sampled image already fits, the original file is returned untouched, with no
-        // rotation and no size cap applied.
+        // If the sampled image already fits, it is written out without further scaling, but
+        // rotation and the size cap still apply.
+        Bitmap scaledBitmap;
         if (newBitmap.getWidth() <= DESIRE_WIDTH
                 && newBitmap.getHeight() <= DESIRE_HEIGTH) {
+            scaledBitmap = newBitmap;
+        } else {
+            scaledBitmap = createScaledBitmap(newBitmap, DESIRE_WIDTH,
+                    DESIRE_HEIGTH, BitmapUtils.ScalingLogic.FIT);
             newBitmap.recycle();
-            return new File(pathImageSelected);
         }
-        Bitmap scaledBitmap = createScaledBitmap(newBitmap, DESIRE_WIDTH,
-                DESIRE_HEIGTH, BitmapUtils.ScalingLogic.FIT);
-        newBitmap.recycle();
 
         // compress can help reduce the size of image.
         FileOutputStream fos = new FileOutputStream(new File(
