@@ -83,9 +83,9 @@ public class DatesRelativeLayout extends LinearLayout {
         arrow.setX(newPosition - getResources().getDimensionPixelSize(R.dimen.now_dates_relative_layout_arrow_width) / 2);
         rlNowDay.addView(arrow);
 
-        // From day 16 the label starts one arrow width right of the line. Up to day 15 it ends one
+        // Up to day 15 the label starts one arrow width right of the line. From day 16 it ends one
         // arrow width left of it.
-        if(currentDay > 15) {
+        if(currentDay <= 15) {
           TextView textView = buildTextView();
           textView.setX(newPosition + getResources().getDimensionPixelSize(R.dimen.now_dates_relative_layout_arrow_width));
           rlNowDay.addView(textView);
