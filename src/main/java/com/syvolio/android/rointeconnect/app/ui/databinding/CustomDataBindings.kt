@@ -341,7 +341,7 @@ fun setText(view: EditText, value: Int) {
 @InverseBindingAdapter(attribute = "android:text")
 fun getText(view: EditText): Int {
     // An empty field maps back to 0.
-    return if (view.text != null && view.text.toString().isNotEmpty()) view.text.toString().toInt() else 0
+    return if (view.text != null && view.text.toString().isNotEmpty()) view.text.toString().toIntOrNull() ?: 0 else 0
 }
 
 @BindingAdapter(value=["android:text"])
@@ -362,7 +362,7 @@ fun setText(view: EditText, value: Double?) {
                 return;
             } else {
                 // Autrement on met le text à la valeur, ce qui risque tout de même de boucler
-                view.setText(value.toString())
+                view.setText(NumberFormat.getInstance().format(value))
             }
         } catch (e: Exception) {
             // If the text does not parse, it is left as typed rather than overwritten.
