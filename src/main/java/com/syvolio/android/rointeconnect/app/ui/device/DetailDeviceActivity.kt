@@ -99,6 +99,8 @@ open class DetailDeviceActivity : BaseActivity() {
                 .beginTransaction()
                 .replace(R.id.frmThermostat, getThermostatFragment())
                 .commit()
+        } else if (deviceModel.deviceData.type == TypeModel.FLOOR) {
+            binding.rlProgramming.visibility = View.GONE
         }
 
         title = deviceModel.deviceData.name
