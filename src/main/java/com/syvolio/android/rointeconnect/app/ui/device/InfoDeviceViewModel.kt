@@ -22,12 +22,14 @@ class InfoDeviceViewModel(
 
     init {
         // Keeps following later changes to the current user, not just its first value.
-        userInteractor.getCurrentUser()
-            .flatMapPublisher { userInteractor.observeUser(it.id) }
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
-                userModel.value = it
-            }
+        addDisposable(
+            userInteractor.getCurrentUser()
+                .flatMapPublisher { userInteractor.observeUser(it.id) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
+                    userModel.value = it
+                }
+        )
     }
 
     fun observeDevice(deviceModel: DeviceModel): LiveData<Result<DeviceModel>> {
