@@ -15,6 +15,7 @@ import com.syvolio.android.rointeconnect.domain.model.ResultEvent
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.combineLatest
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -27,15 +28,19 @@ class ListInstallationViewModel(private val userInteractor: UserInteractor,
 
     val selectedInstallation = MutableLiveData<InstallationModel>()
 
+    private var installationsDisposable: Disposable? = null
+
     fun observeInstallations(): LiveData<Result<List<InstallationModel>>> {
         val installations = MutableLiveData<Result<List<InstallationModel>>>()
 
-        // Blocks the calling thread until the stored default installation is read, so its id is
-        // known before any item is matched against it.
-        val defaultInstallation = sessionRepository.getInstallationByDefault().blockingGet()
+        // The stored default installation is read on the io thread before installations are
+        // observed, so its id is known before any item is matched against it.
+        val defaultInstallation by lazy { sessionRepository.getInstallationByDefault().blockingGet() }
+        installationsDisposable?.dispose()
         userInteractor.getCurrentUser()
             .subscribeOn(Schedulers.io())
             .flatMapPublisher { user ->
+                defaultInstallation
                 // If nothing arrives within 20 seconds, later items are never timed out
                 installationInteractor.observeInstallationByUser(user.id)
                     .onBackpressureBuffer()
@@ -98,7 +103,7 @@ class ListInstallationViewModel(private val userInteractor: UserInteractor,
             .subscribe {
                 installations.value = it
             }
-            .also { addDisposable(it) }
+            .also { installationsDisposable = it; addDisposable(it) }
 
         return installations
     }
