@@ -330,6 +330,8 @@ class QuickSenseFragment : BaseFragment() {
     private fun cancelAllAnimations() {
         animatorBag.forEach { animator ->
             animator.removeAllListeners()
+            (animator as? ValueAnimator)?.removeAllUpdateListeners()
+            animator.cancel()
         }
         animatorBag.clear()
     }
