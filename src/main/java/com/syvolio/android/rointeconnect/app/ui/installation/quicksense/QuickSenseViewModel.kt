@@ -15,6 +15,7 @@ import com.syvolio.android.rointeconnect.domain.model.Result
 import com.syvolio.android.rointeconnect.domain.model.TypeModel
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function4
 import io.reactivex.schedulers.Schedulers
@@ -40,9 +41,12 @@ class QuickSenseViewModel(
     private var hasThermostats = false
     private var hasAcs = false
 
+    private var statsDisposable: Disposable? = null
+
     val stats = MutableLiveData<Result<StatsQuickSense>>()
 
     fun getStatsMonthEnergy(installationModel: InstallationModel, calendar: Calendar) {
+        statsDisposable?.dispose()
         this.installationModel = installationModel
 
         // A null id throws here, before anything is subscribed.
@@ -117,6 +121,7 @@ class QuickSenseViewModel(
             .subscribe({
                 this.stats.value = it
             }, {})
+        statsDisposable = disposable
         addDisposable(disposable)
     }
 
