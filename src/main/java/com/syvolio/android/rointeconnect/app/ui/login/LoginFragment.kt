@@ -127,6 +127,11 @@ class LoginFragment : BaseFragment() {
                         viewModel.updateLoggedData()
                     }
                 }
+
+                override fun onFailure(ex: Throwable, message: String?) {
+                    dialog.dismiss()
+                    super.onFailure(ex, message)
+                }
             }
         )
     }
