@@ -52,10 +52,11 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        // There is no return here, so the rest of onCreate still runs after finish().
+        // Without a signed-in user, the login screen is opened and the rest of onCreate is skipped.
         if (FirebaseAuth.getInstance().currentUser == null) {
             startActivity(navigator.navigateToLogin())
             finish()
+            return
         }
 
         bottomNav.setOnNavigationItemSelectedListener {
@@ -94,7 +95,8 @@ class MainActivity : BaseActivity() {
         }
 
         // Initial section. The FAB keeps whatever visibility the layout gives it.
-        changeMenu(FragmentMenu.HOME)
+        if (savedInstanceState == null) changeMenu(FragmentMenu.HOME)
+        else currentFragment = supportFragmentManager.findFragmentById(R.id.flMain) as? BaseMainFragment
 
         fab.setOnClickListener { currentFragment?.btAddClicked() }
         mainViewModel.changeSection.observe(this, Observer {
