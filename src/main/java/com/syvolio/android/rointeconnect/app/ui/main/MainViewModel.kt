@@ -14,6 +14,7 @@ import com.syvolio.android.rointeconnect.domain.model.TypeModel
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -34,6 +35,8 @@ class MainViewModel(
     val changeSection = MutableLiveData<MainActivity.FragmentMenu>()
     val showSection = MutableLiveData<Boolean>()
 
+    private var installationDisposable: Disposable? = null
+
     init {
         observeInitInstallation()
     }
@@ -44,6 +47,7 @@ class MainViewModel(
      * checked by checkMgmtValue before it reaches installationLd.
      */
     fun observeInitInstallation() {
+        installationDisposable?.dispose()
         val disposable = sessionInteractor.getUser()
             .flatMap { user -> installationInteractor.getInstallationList(user.id).toSingle().zipWith(
                 sessionInteractor.getInstallationDefault(),
@@ -68,6 +72,7 @@ class MainViewModel(
                 installationLd.value = it
             }
 
+        installationDisposable = disposable
         addDisposable(disposable)
     }
 
@@ -78,6 +83,7 @@ class MainViewModel(
     }
 
     private fun observeInstallationSelected(installation: InstallationModel) {
+        installationDisposable?.dispose()
         // A null id is observed as an empty string.
         val disposable = installationInteractor.observeInstallation(installation.id ?: "")
             // Fail if the first emission does not arrive within 20 seconds
@@ -98,6 +104,7 @@ class MainViewModel(
             })
 
 
+        installationDisposable = disposable
         addDisposable(disposable)
     }
 
