@@ -24,6 +24,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -69,6 +70,9 @@ class MapActivity: BaseToolbarActivity(), OnMapReadyCallback {
     /** Binding for inflate all view of this activity with the databinding implementation. */
     lateinit var binding: ActivityMapBinding
 
+    /** Subscriptions started by this activity, released when it is destroyed. */
+    private val disposables = CompositeDisposable()
+
     /**
      * Overrides [onCreate][BaseActivity.onCreate] for inflate this layout with their binding,
      * and create the Google Maps rendering.
@@ -86,7 +90,7 @@ class MapActivity: BaseToolbarActivity(), OnMapReadyCallback {
         binding.handlers = HandlerMapActivity()
 
         // Create a new Map Fragment, and load the map when is ready.
-        Observable.fromCallable {
+        disposables.add(Observable.fromCallable {
             // The callable assigns the fragment before subscribe runs, so mMapFragment is always
             // initialized when getMapAsync reads it. onMapReady is called only after that.
             mMapFragment = SupportMapFragment.newInstance()
@@ -95,9 +99,9 @@ class MapActivity: BaseToolbarActivity(), OnMapReadyCallback {
                     .replace(R.id.flMap, mMapFragment)
                     .commit()
         }
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { mMapFragment.getMapAsync(this) }
+            .subscribe { mMapFragment.getMapAsync(this) })
 
         // Init location from the intent.
         location = intent.getParcelableExtra(EXTRA_LOCATION)
@@ -107,7 +111,7 @@ class MapActivity: BaseToolbarActivity(), OnMapReadyCallback {
         if (location == null)
             // This runs only when no location came in the intent. Only the first location update
             // is used. If the map is not ready yet, map is null and the camera move is skipped.
-            RxPermissions(this).checkPermissionLocation()
+            disposables.add(RxPermissions(this).checkPermissionLocation()
                 .andThen(zappLocation.getUpdates().take(1))
                 .subscribe {
                     // 14f is the zoom level, the same one used in setMarker.
@@ -117,15 +121,22 @@ class MapActivity: BaseToolbarActivity(), OnMapReadyCallback {
                             14f
                         )
                     )
-                }
+                })
 
         // Observe if there are changes in the address for update the marker on the map.
         viewModel.address.observe(this, object: ResultObserver<Address>() {
             override fun onReceived(t: Address) {
                 // A resolved search address moves the marker and centres the camera on it.
+                map?.clear()
                 setMarker(t.latitude, t.longitude, true)
             }
         })
+    }
+
+    /** Releases the subscriptions started by this activity. */
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     /**
