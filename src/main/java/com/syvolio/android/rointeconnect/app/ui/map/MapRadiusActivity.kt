@@ -85,7 +85,7 @@ class MapRadiusActivity : BaseToolbarActivity(), OnMapReadyCallback {
                 .replace(R.id.flMap, mMapFragment).commit()
             Unit
         }
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.trampoline())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Runs on the main thread, after mMapFragment has been assigned and committed
