@@ -34,6 +34,7 @@ class TimerOptionsViewModel(val deviceInteractor: DeviceInteractor) : BaseViewMo
                 deviceInteractor.observeDevice(deviceModel)
                     .toResult(Schedulers.io())
                     .subscribe { value = it }
+                    .addDisposable()
             }
 
     /**
