@@ -84,6 +84,7 @@ class UserModeFragment : BaseFragment() {
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        var passwordPromptShown = false
         viewModel.observeDevice(deviceModel).observe(this, object : ResultObserver<DeviceModel>(){
             override fun onReceived(data: DeviceModel) {
                 // Each emission from the device refreshes the three displayed values.
@@ -92,9 +93,9 @@ class UserModeFragment : BaseFragment() {
                 maxTempValue.value = data.deviceData.umMaxTemp
 
                 // No user mode password set yet: ask for a new one
-                if (data.deviceData.umPassword == null) {
-                    // This check runs on every emission, so the prompt opens again each time data
-                    // arrives while the password is still unset.
+                if (data.deviceData.umPassword == null && !passwordPromptShown) {
+                    // This check runs on every emission, so the prompt is opened only once per view.
+                    passwordPromptShown = true
                     val dialog = object : ChangePassword {
                         override fun passwordUpdate(password: String) {
                             viewModel.updatePassword(deviceModel, password)
