@@ -27,6 +27,7 @@ class UserModeViewModel(
         deviceInteractor.observeDevice(deviceModel)
             .toResult(Schedulers.io())
             .subscribe { data.value = it }
+            .also { addDisposable(it) }
 
         return data
     }
