@@ -127,6 +127,6 @@ class ProgrammingViewModel : BaseViewModel() {
         // Must be set first, because duplicateDayInAllDays copies from currentHours.
         currentHours.value = DeviceScheduleModel.emptyMap()
         duplicateDayInAllDays()
-        currentDay.value = currentDay.value
+        updateDay(currentDay.value!!)
     }
 }
