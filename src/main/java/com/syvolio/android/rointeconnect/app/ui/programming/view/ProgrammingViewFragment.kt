@@ -16,6 +16,7 @@ import com.syvolio.android.rointeconnect.domain.model.ModeModel
 import com.syvolio.android.rointeconnect.domain.model.ScheduleDays
 import com.syvolio.android.rointeconnect.domain.model.ScheduleHour
 import com.syvolio.android.rointeconnect.domain.model.ScheduleStatus
+import androidx.lifecycle.LiveData
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
@@ -31,6 +32,7 @@ open class ProgrammingViewFragment : BaseFragment() {
     private val deviceModel: DeviceModel by lazy { arguments!!.getParcelable<DeviceModel>(EXTRA_DEVICE)!! }
     internal val installationModel: InstallationModel by lazy { arguments!!.getParcelable<InstallationModel>(EXTRA_INSTALLATION)!! }
     val navigator: Navigator by inject()
+    private var programmingData: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -115,8 +117,9 @@ open class ProgrammingViewFragment : BaseFragment() {
         day: ScheduleDays?
     ) {
         // Runs on every device emission, and each call starts a new request.
-        viewModel.getProgramming(deviceModel, day)
-            .observe(this, object :
+        programmingData?.removeObservers(viewLifecycleOwner)
+        viewModel.getProgramming(deviceModel, day).also { programmingData = it }
+            .observe(viewLifecycleOwner, object :
                 ResultObserver<Map<ScheduleHour, ScheduleStatus>>() {
                 override fun onReceived(t: Map<ScheduleHour, ScheduleStatus>) {
                     viewModel.hours.value = t
