@@ -122,18 +122,17 @@ class RateFragment : BaseFragment() {
 
     // Validates the entered values and copies them into the fixed rate or the hourly rate model
     fun checkRates(): Boolean {
-        // Fixed type needs only slot 0 filled, and the cost limit must parse as a number. An empty
+        // Fixed type needs only slot 0 to parse as a number, and the cost limit must parse as a number. An empty
         // cost limit fails here, including the "" shown when the stored limit is 0.
         return if (viewModel.isFixedType.value == true &&
-            rates[0].get()?.isNotEmpty() == true &&
+            rates[0].get()?.toDoubleOrNull() != null &&
             limitCost.get()?.toDoubleOrNull() != null
         ) {
-            // Text that is not empty but not numeric passes the check above and is stored as 0.0,
-            // for example "abc" becomes 0.0.
+            // Text that is not numeric fails the check above, so slot 0 always parses here.
             viewModel.fixedRate.value = rates[0].get()?.toDoubleOrNull() ?: 0.0
             true
         } else if (viewModel.isFixedType.value == false
-            && rates.firstOrNull { it.get()?.isEmpty() == true } == null
+            && rates.firstOrNull { it.get()?.toDoubleOrNull() == null } == null
             && limitCost.get()?.toDoubleOrNull() != null
         ) {
             // If rate.value were null nothing would be copied and true would still be returned.
@@ -171,8 +170,8 @@ class RateFragment : BaseFragment() {
         // The fixed rate always mirrors slot 0 (cero), so switching to fixed type keeps the
         // midnight value.
         viewModel.fixedRate.value = rate.value?.cero ?: 0.0
-        // A stored 0 is shown as "0.0", not "", so every slot is non-empty after parsing and
-        // passes the emptiness check in checkRates.
+        // A stored 0 is shown as "0.0", not "", so every slot is numeric after parsing and
+        // passes the check in checkRates.
         rates[0].set("${rate.value?.cero ?: 0.0}")
         rates[1].set("${rate.value?.one ?: 0.0}")
         rates[2].set("${rate.value?.two ?: 0.0}")
