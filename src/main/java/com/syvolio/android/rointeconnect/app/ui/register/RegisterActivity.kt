@@ -28,10 +28,12 @@ class RegisterActivity : TopbarEffectActivity() {
         val header: View = layoutInflater.inflate(R.layout.header_register_user, null, false)
         setViewHeader(header)
 
-        // Runs on every onCreate, so frmContent always ends up holding a fresh RegisterFragment.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.frmContent, RegisterFragment.newInstance())
-            .commit()
+        // Runs on first creation only; a recreated activity keeps its restored RegisterFragment.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.frmContent, RegisterFragment.newInstance())
+                .commit()
+        }
     }
 
     override fun isBackEnabled(): Boolean {
