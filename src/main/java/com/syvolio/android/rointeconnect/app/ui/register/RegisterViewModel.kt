@@ -122,13 +122,13 @@ class RegisterViewModel(private val userInteractor: UserInteractor) : BaseViewMo
             checkError.value =
                 ValidationError.getNotError()
         }
-        // checkError is shared with the terms check and overwritten here. Unaccepted terms with an
-        // accepted EULA leave it cleared while valid is false.
+        // checkError is shared with the terms check and overwritten here. An accepted EULA clears it
+        // only when the terms are accepted too.
         if (!eulaAccepted) {
             checkError.value =
                 ValidationError.getError(R.string.register_eula_not_accepted)
             valid = false
-        } else {
+        } else if (termsAccepted) {
             checkError.value =
                 ValidationError.getNotError()
         }
