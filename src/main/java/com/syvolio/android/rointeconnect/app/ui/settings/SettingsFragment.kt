@@ -39,6 +39,10 @@ class SettingsFragment : BaseMainFragment() {
 
     internal val viewModel: SettingsViewModel by viewModel()
 
+    private val myUserLd by lazy { viewModel.observeMyUser() }
+
+    private val connectionLd by lazy { viewModel.getConnection() }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -83,7 +87,7 @@ class SettingsFragment : BaseMainFragment() {
                 }
             })
 
-        viewModel.observeMyUser().observe(viewLifecycleOwner, object : ResultObserver<UserModel>() {
+        myUserLd.observe(viewLifecycleOwner, object : ResultObserver<UserModel>() {
             override fun onReceived(t: UserModel) {
                 dismissProgress()
                 binding.user = t
@@ -102,7 +106,7 @@ class SettingsFragment : BaseMainFragment() {
             viewModel.updateNotificationActive(it!!)
         })
 
-        viewModel.getConnection().observe(
+        connectionLd.observe(
             viewLifecycleOwner,
             object : ResultObserver<Boolean>() {
                 override fun onReceived(t: Boolean) {
