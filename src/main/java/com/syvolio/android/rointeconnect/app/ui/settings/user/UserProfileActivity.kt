@@ -88,8 +88,9 @@ class UserProfileActivity : TopbarEffectActivity() {
             }
             // The home arrow closes this screen, because isBackEnabled returns true.
             android.R.id.home -> finish()
+            else -> return super.onOptionsItemSelected(item)
         }
-        return false
+        return true
     }
 
     companion object{
