@@ -37,20 +37,22 @@ class SplashFragment : BaseFragment() {
                         viewModel.addDisposable(RxPermissions(this@SplashFragment).request(Manifest.permission.POST_NOTIFICATIONS)
                             .subscribe({
                                 startActivity(navigator.navigateToMain())
+                                activity?.finish()
                             }, {
                                 // The error path also goes to main, so a failed request never
                                 // leaves the user on the splash.
                                 startActivity(navigator.navigateToMain())
+                                activity?.finish()
                             }))
                     } else {
                         startActivity(navigator.navigateToMain())
+                        activity!!.finish()
                     }
                 } else {
                     startActivity(navigator.navigateToLogin())
+                    // Removes the splash so Back cannot return to it.
+                    activity!!.finish()
                 }
-                // Removes the splash so Back cannot return to it; on Android 13+ this runs without
-                // waiting for the permission answer.
-                activity!!.finish()
             }
         })
     }
