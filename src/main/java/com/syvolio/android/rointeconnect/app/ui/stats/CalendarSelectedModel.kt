@@ -9,7 +9,7 @@ data class CalendarSelectedModel(val rep: (Calendar) -> String, var selected: Bo
 	 */
 	val repText: String get() = rep(date)
 
-	override fun hashCode() = selected.hashCode() * 31 + date.hashCode()
+	override fun hashCode() = repText.hashCode()
 
 	// Two items are equal when they render the same text
 	override fun equals(other: Any?) = if (other is CalendarSelectedModel) other.repText == repText else false
