@@ -207,7 +207,7 @@ class StatsFragment : BaseFragment() {
         if (calendar.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)
             && calendar.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH)
         ) {
-            maxDay = calendar.get(Calendar.DAY_OF_MONTH)
+            maxDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         }
 
         // The selectable range starts two years back in the current month
@@ -215,7 +215,7 @@ class StatsFragment : BaseFragment() {
         if (Calendar.getInstance().get(Calendar.YEAR) - calendar.get(Calendar.YEAR) == 2 &&
             Calendar.getInstance().get(Calendar.MONTH) == calendar.get(Calendar.MONTH)
         ) {
-            minDay = calendar.get(Calendar.DAY_OF_MONTH)
+            minDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         }
 
         var day = minDay
@@ -313,7 +313,6 @@ class StatsFragment : BaseFragment() {
         // and scrolled to.
         adapterDays.data.forEach {
             if (it.date.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH)) {
-                showProgress()
                 adapterDays.selectItem(it)
 
                 goToSection(daysLayoutManager, adapterDays.data.indexOf(it), daysSnapScroller)
@@ -327,7 +326,6 @@ class StatsFragment : BaseFragment() {
         // Matches on MONTH only; the return leaves the method after the first hit.
         adapterMonth.data.forEach {
             if (it.date.get(Calendar.MONTH) == calendar.get(Calendar.MONTH)) {
-                showProgress()
                 adapterMonth.selectItem(it)
 
                 goToSection(monthLayoutManager, adapterMonth.data.indexOf(it), monthSnapScroller)
@@ -341,7 +339,6 @@ class StatsFragment : BaseFragment() {
         // Matches on YEAR only; the return leaves the method after the first hit.
         adapterYear.data.forEach {
             if (it.date.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
-                showProgress()
                 adapterYear.selectItem(it)
 
                 goToSection(yearLayoutManager, adapterYear.data.indexOf(it), yearSnapScroller)
@@ -378,6 +375,7 @@ class StatsFragment : BaseFragment() {
                 // Data is reloaded only when the day section is the active one; other sections
                 // keep their data.
                 if (viewModel.sectionSelected.value == CalendarSelected.DAY) {
+                    showProgress()
                     viewModel.loadDiary()
                 }
 
@@ -400,6 +398,7 @@ class StatsFragment : BaseFragment() {
                 // Reassigned to itself so observers see the in-place change to the month and day.
                 viewModel.calendarSelected.value = viewModel.calendarSelected.value
                 if (viewModel.sectionSelected.value == CalendarSelected.MONTH) {
+                    showProgress()
                     viewModel.loadMonthly()
                 }
 
@@ -416,12 +415,24 @@ class StatsFragment : BaseFragment() {
         return object : CalendarAdapter.Handler {
             override fun selectCalendar(calNowSelected: CalendarSelectedModel) {
                 viewModel.calendarSelected.value?.let { cal ->
+                    val day = cal.get(Calendar.DAY_OF_MONTH)
+                    cal.set(Calendar.DAY_OF_MONTH, 1)
                     cal.set(Calendar.YEAR, calNowSelected.date.get(Calendar.YEAR))
+                    cal.set(Calendar.DAY_OF_MONTH, Math.min(day, cal.getActualMaximum(Calendar.DAY_OF_MONTH)))
+                    // Keep the date inside the range offered by the month and day lists.
+                    val now = Calendar.getInstance()
+                    val selectedKey = cal.get(Calendar.MONTH) * 100 + cal.get(Calendar.DAY_OF_MONTH)
+                    val nowKey = now.get(Calendar.MONTH) * 100 + now.get(Calendar.DAY_OF_MONTH)
+                    val yearsBack = now.get(Calendar.YEAR) - cal.get(Calendar.YEAR)
+                    if ((yearsBack == 0 && selectedKey > nowKey) || (yearsBack == 2 && selectedKey < nowKey)) {
+                        cal.set(cal.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH))
+                    }
                 }
 
                 // Reassigned to itself so observers see the in-place change to the year.
                 viewModel.calendarSelected.value = viewModel.calendarSelected.value
                 if (viewModel.sectionSelected.value == CalendarSelected.YEAR) {
+                    showProgress()
                     viewModel.loadYearly()
                 }
 
@@ -456,6 +467,7 @@ class StatsFragment : BaseFragment() {
             updateMonthSelected()
             adapterDays.update(generateDaysCalendar())
             updateDaySelected()
+            showProgress()
             viewModel.loadDiary()
         }
 
