@@ -16,6 +16,7 @@ import com.syvolio.android.rointeconnect.domain.model.KwhRateModel
 import com.syvolio.android.rointeconnect.domain.model.Result
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -45,6 +46,8 @@ class StatsViewModel : BaseViewModel() {
     lateinit var strategy: StrategyDataStats
     lateinit var kwhRate: KwhRateModel
 
+    private var loadDisposable: Disposable? = null
+
     /**
      * DAY gives "dd MMMM yyyy", MONTH gives "MMMM yyyy" and every other section gives only the
      * year, all in the device locale.
@@ -65,18 +68,21 @@ class StatsViewModel : BaseViewModel() {
         // requires the main thread, so loads must start there.
         sectionSelected.value= CalendarSelected.DAY
 
-        // The selected calendar and section are read when the stats arrive, not when the load
-        // starts.
-        val chart: Single<List<StrategyAdapterChartRow>> = strategy.getStatsByDay(calendarSelected.value!!).map {
+        // The selected calendar and section are read when the load starts, not when the stats
+        // arrive.
+        val cal = calendarSelected.value!!.clone() as Calendar
+        val section = sectionSelected.value!!.strategy
+        val chart: Single<List<StrategyAdapterChartRow>> = strategy.getStatsByDay(cal).map {
                 val list = mutableListOf<StrategyAdapterChartRow>()
                 // The order of adds is the order of the rows shown.
-                list.add(AdapterStrategyConsumption(it, calendarSelected.value!!, sectionSelected.value!!.strategy))
-                list.add(AdapterStrategyCost(it, calendarSelected.value!!, sectionSelected.value!!.strategy, strategy))
-                list.add(AdapterStrategySaving(it, calendarSelected.value!!, sectionSelected.value!!.strategy, strategy))
-                list.add(AdapterStrategyTemp(it, calendarSelected.value!!, sectionSelected.value!!.strategy))
+                list.add(AdapterStrategyConsumption(it, cal, section))
+                list.add(AdapterStrategyCost(it, cal, section, strategy))
+                list.add(AdapterStrategySaving(it, cal, section, strategy))
+                list.add(AdapterStrategyTemp(it, cal, section))
                 list.toList()
             }
 
+        loadDisposable?.dispose()
         addDisposable(
             chart.toResult(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -89,6 +95,7 @@ class StatsViewModel : BaseViewModel() {
 
                     }
                 )
+                .also { loadDisposable = it }
         )
     }
 
@@ -109,6 +116,7 @@ class StatsViewModel : BaseViewModel() {
             list.toList()
         }
 
+        loadDisposable?.dispose()
         addDisposable(
             chart.toResult(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -120,6 +128,7 @@ class StatsViewModel : BaseViewModel() {
 
                     }
                 )
+                .also { loadDisposable = it }
         )
     }
 
@@ -137,6 +146,7 @@ class StatsViewModel : BaseViewModel() {
             list.toList()
         }
 
+        loadDisposable?.dispose()
         addDisposable(
             chart.toResult(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -147,6 +157,7 @@ class StatsViewModel : BaseViewModel() {
                },
                     {}
                 )
+                .also { loadDisposable = it }
         )
     }
 }
