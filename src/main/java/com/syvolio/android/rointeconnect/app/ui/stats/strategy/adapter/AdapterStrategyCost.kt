@@ -64,7 +64,7 @@ class AdapterStrategyCost(
         if (stats.cost.entryCount != 0) {
             stats.cost.setDrawValues(false)
             // Gives the points the same color as the line.
-            stats.cost.circleColor = ContextCompat.getColor(chart.context, R.color.color0)
+            stats.cost.setCircleColor(ContextCompat.getColor(chart.context, R.color.color0))
             stats.cost.color = ContextCompat.getColor(chart.context, R.color.color0)
             chart.data = LineData(stats.cost)
             chart.animateY(300)
