@@ -56,6 +56,7 @@ class YearStrategyTimeChart : StrategyTimeChart, KoinComponent {
     private fun formatXWithMonth(value: Float, calendar: Calendar): String {
         val calendarChart = Calendar.getInstance()
         calendarChart.set(Calendar.YEAR, calendar.get(Calendar.YEAR))
+        calendarChart.set(Calendar.DAY_OF_MONTH, 1)
         // Calendar.MONTH is zero-based: value 0f labels January and 11f labels December.
         calendarChart.set(Calendar.MONTH, value.toInt())
 
