@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -188,11 +190,13 @@ open class ThermostatFragment: BaseFragment() {
         /**
          * Listen Mode Changes
          */
-        viewModel.addDisposable(
+        val modeDisposable =
                 binding.thermostat.modeListener.subscribe {
                     viewModel.updateMode(it)
                 }
-        )
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) modeDisposable.dispose()
+        })
 
         /**
          * Pilot Mode
