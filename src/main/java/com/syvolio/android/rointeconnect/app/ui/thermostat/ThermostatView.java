@@ -428,29 +428,29 @@ public class ThermostatView extends RelativeLayout {
                 plusAngle = angle;
                 invalidate();
             } else {
-                // Programmatic changes animate over 200 ms. When both the current and the target
-                // angle lie within 0..180, the pointer counts down from its current angle and
-                // wraps past 0 to 359. From 30 to 150 the counter runs 0..210, giving 30..0 and
-                // then 359..150.
+                // Programmatic changes animate over 200 ms along the arc. When both the current
+                // and the target angle lie within 0..180, the pointer moves from its current angle
+                // by the arc difference and wraps past 0 to 359. From 30 to 150 the counter runs
+                // 0..240, giving 30..0 and then 359..150.
                 if (plusAngle < 0 || plusAngle > 180 || angle < 0 || angle > 180) {
-                    ValueAnimator scaleAnimator = ValueAnimator.ofInt(plusAngle, angle);
+                    ValueAnimator scaleAnimator = ValueAnimator.ofInt(mapRealAngle(plusAngle), mapRealAngle(angle));
                     scaleAnimator.setDuration(200);
                     scaleAnimator.addUpdateListener(animation -> {
-                        plusAngle = (Integer) animation.getAnimatedValue();
+                        plusAngle = ((Integer) animation.getAnimatedValue() + 135) % 360;
                         invalidate();
                     });
                     scaleAnimator.start();
                 } else {
                     final Integer previousAngle = plusAngle;
-                    ValueAnimator scaleAnimator = ValueAnimator.ofInt(0, ((180 - angle) + 180));
+                    ValueAnimator scaleAnimator = ValueAnimator.ofInt(0, mapRealAngle(previousAngle) - mapRealAngle(angle));
                     scaleAnimator.setDuration(200);
                     scaleAnimator.addUpdateListener(animation -> {
                         Integer animatorV =(Integer)animation.getAnimatedValue();
                         if (previousAngle - animatorV >= 0) {
-                            plusAngle = previousAngle - animatorV;
+                            plusAngle = (previousAngle - animatorV) % 360;
                         }
                         else {
-                            plusAngle = 360 - animatorV;
+                            plusAngle = 360 + previousAngle - animatorV;
                         }
                         invalidate();
                     });
@@ -603,10 +603,10 @@ public class ThermostatView extends RelativeLayout {
 
     // Converts a drawing angle into an offset along the dial arc, which starts at 135 degrees
     private int mapRealAngle(int angle) {
-        // For example, 280 becomes 145 and 20 becomes 250. Angles from 51 to 134 pass through
+        // For example, 280 becomes 145 and 20 becomes 245. Angles from 51 to 134 pass through
         // unchanged.
         if (angle >= 0 && angle <= 50) {
-            angle = 180 + 50 + angle;
+            angle = 180 + 45 + angle;
         } else if (angle >= 135) {
             angle = angle - 135;
         }
