@@ -196,7 +196,10 @@ class ThermostatViewModel : BaseViewModel() {
                         }
 
                         response.value = ResultEvent.success()
-                    }, { it.printStackTrace() })
+                    }, {
+                        it.printStackTrace()
+                        response.value = ResultEvent.failure("", it)
+                    })
             )
         }
         return response
