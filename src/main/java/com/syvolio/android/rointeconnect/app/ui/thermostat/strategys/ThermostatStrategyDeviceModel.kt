@@ -117,7 +117,7 @@ open class ThermostatStrategyDeviceModel(
         )
 
     override fun setPower(power: Boolean, updateTime: Calendar): Completable =
-        deviceInteractor.updateDevicePower(device, !device.deviceData.power, updateTime)
+        deviceInteractor.updateDevicePower(device, power, updateTime)
 
     /**
      * The schedule type is set on the in-memory device before saving. It stays changed even if the
