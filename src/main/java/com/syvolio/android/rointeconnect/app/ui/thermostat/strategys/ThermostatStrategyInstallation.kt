@@ -100,10 +100,12 @@ class ThermostatStrategyInstallation(var installationModel: InstallationModel) :
                         Flowable.merge(it).doOnNext {
                             // This drops an equal entry before adding the new one, so a device is
                             // listed once. What counts as equal is up to DeviceModel's equals.
-                            if (allDevicesAlert.contains(it)) {
-                                allDevicesAlert.remove(it)
+                            synchronized(allDevicesAlert) {
+                                if (allDevicesAlert.contains(it)) {
+                                    allDevicesAlert.remove(it)
+                                }
+                                allDevicesAlert.add(it)
                             }
-                            allDevicesAlert.add(it)
                         }.flatMap {
                             // Each device update re-emits the current installation so the alerts
                             // are rebuilt with the updated device list.
@@ -116,7 +118,10 @@ class ThermostatStrategyInstallation(var installationModel: InstallationModel) :
                 .flatMapSingle {
                     // toMutableList copies the list, so later device updates do not change the
                     // list handed to this query.
-                    alertInteractor.getAlerts(it.allZones, allDevicesAlert.toMutableList())
+                    alertInteractor.getAlerts(
+                        it.allZones,
+                        synchronized(allDevicesAlert) { allDevicesAlert.toMutableList() }
+                    )
                 }.toObservable()
         }
 
@@ -129,19 +134,19 @@ class ThermostatStrategyInstallation(var installationModel: InstallationModel) :
                 Flowable.fromCallable { installationModel })
                 .map { installation ->
                     ThermostatState(
-                        installationModel.zones.firstOrNull {
+                        installation.zones.firstOrNull {
                             // The temperature shown is that of the first top-level non-ACS room,
                             // or 19.0 if there is none. Power and name come from the
-                            // installationModel field, not the emitted installation.
+                            // emitted installation.
                             it is RoomModel && it.type != ACS
                         }?.temp ?: 19.0,
-                        installationModel.power,
-                        installationModel.power,
+                        installation.power,
+                        installation.power,
                         null,
                         getMode(installation),
                         false,
                         false,
-                        installationModel.name!!,
+                        installation.name!!,
                         false,
                         false,
                         false,
