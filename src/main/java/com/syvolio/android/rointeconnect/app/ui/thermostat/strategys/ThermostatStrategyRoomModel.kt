@@ -136,10 +136,10 @@ class ThermostatStrategyRoomModel(
                     .subscribeOn(Schedulers.io())
                     //Read programmings
                     .flatMapSingle { zone ->
-                        if ((zone as RoomModel).getThermPower(getCurrentDate(installationModel.timeZone)) && this.roomModel.mode == ModeModel.AUTO &&
-                                this.roomModel.scheduleType != null && this.roomModel.scheduleType != this.roomModel.type.customProgramIndex
-                                && (this.roomModel.scheduleType ?: 0) > 0) {
-                            deviceInteractor.getDeviceProgramming(this.roomModel.scheduleType
+                        if ((zone as RoomModel).getThermPower(getCurrentDate(installationModel.timeZone)) && zone.mode == ModeModel.AUTO &&
+                                zone.scheduleType != null && zone.scheduleType != zone.type.customProgramIndex
+                                && (zone.scheduleType ?: 0) > 0) {
+                            deviceInteractor.getDeviceProgramming(zone.scheduleType
                                     ?: 1, ScheduleDays.getDayFromCalendarDay(getCurrentDate(installationModel.timeZone)[Calendar.DAY_OF_WEEK]), "")
                                     .map {
                                         // The lookup is keyed by the current hour in the
