@@ -118,6 +118,7 @@ class ThermostatStrategyWarmUpRoomModel(
                                 }
                             )
                         }
+                        .onErrorComplete()
                 }.subscribe { }
         )
         // fromCallable emits the cached room at once so the screen fills before the zone stream
