@@ -42,6 +42,7 @@ class ThermostatStrategyZoneModel(
 
     override fun getAlertsReactive(): Observable<List<AlertInteractor.AlertModel>> {
         val devices = mutableListOf<DeviceModel>()
+        val devicesByRoom = mutableMapOf<String?, Collection<DeviceModel>>()
         // Alerts are recomputed on zone updates and whenever the devices of any room in the zone change
         return zoneInteractor.observeZone(zoneModel as ParentZoneModel, this.installationModel)
             .doOnNext { zoneModel = it as ZoneModel }
@@ -49,12 +50,15 @@ class ThermostatStrategyZoneModel(
                 .flatMap { room ->
                     deviceInteractor.observeDevices(room, installationModel)
                         .map {
-                            DeviceOrError.parseDeviceOrErrorToDevices(
+                            room.id to DeviceOrError.parseDeviceOrErrorToDevices(
                                 it
                             )
                         }
                 }
-                .doOnNext { devices.clear(); devices.addAll(it) }.flatMap {
+                .doOnNext { (roomId, roomDevices) ->
+                    devicesByRoom[roomId] = roomDevices
+                    devices.clear(); devices.addAll(devicesByRoom.values.flatten())
+                }.flatMap {
                     // A device change re-emits the current zone so alerts are recomputed with the
                     // updated device list.
                     Flowable.just(
