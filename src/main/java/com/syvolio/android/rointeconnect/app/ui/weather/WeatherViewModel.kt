@@ -66,7 +66,10 @@ class WeatherViewModel(
                             .subscribe(
                                 {
                                     value = it
-                                }, {}
+                                }, {
+                                    Timber.e(it)
+                                    value = null
+                                }
                             )
                     )
                 }
