@@ -113,7 +113,14 @@ open class WizardDeviceActivity : TopbarEffectActivity(), WizardDeviceListener,
 
 
         // Every step the view model emits is pushed onto the back stack.
+        // After recreation, the step already emitted is restored by the fragment manager and is
+        // not pushed again.
+        var skipReplay = savedInstanceState != null && viewModel.fragment.value != null
         viewModel.fragment.observe(this) {
+            if (skipReplay) {
+                skipReplay = false
+                return@observe
+            }
             changeFragment(it!!, true)
         }
 
