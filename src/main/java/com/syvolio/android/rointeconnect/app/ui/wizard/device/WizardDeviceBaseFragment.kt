@@ -23,7 +23,7 @@ abstract class WizardDeviceBaseFragment : BaseFragment() {
         listener = when {
             context is WizardDeviceListener -> context
 
-            parentFragment is WizardInstallationListener -> parentFragment as WizardDeviceListener
+            parentFragment is WizardDeviceListener -> parentFragment as WizardDeviceListener
 
             else -> throw IllegalArgumentException("Falta el WizardInstallationListener")
         }
