@@ -156,7 +156,7 @@ class SelectYourWifiFragment : WizardDeviceBaseFragment() {
                     val connectionInfo = wifiManager.connectionInfo
                     // Scanning only starts when the current network is known and is not one that
                     // isSsidDevice reports. Otherwise the user is told to connect first.
-                    if (connectionInfo.ssid != null && connectionInfo.ssid != "unknow" && !viewModel.isSsidDevice(connectionInfo.ssid)) {
+                    if (connectionInfo.ssid != null && connectionInfo.ssid != "<unknown ssid>" && !viewModel.isSsidDevice(connectionInfo.ssid)) {
                         showProgress()
                         // WifiManager reports the SSID in double quotes when it decodes as UTF-8,
                         // so the quotes are stripped before scanning. The checks above still see
