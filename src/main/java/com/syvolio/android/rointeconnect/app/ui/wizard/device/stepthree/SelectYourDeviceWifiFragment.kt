@@ -93,7 +93,7 @@ class SelectYourDeviceWifiFragment : WizardDeviceBaseFragment() {
             val wifiManager: WifiManager =
                 appContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
             val info = wifiManager.connectionInfo
-            if (info.ssid != null && info.ssid != "unknow") {
+            if (info.ssid != null && info.ssid != "unknow" && info.ssid != "<unknown ssid>") {
                 val ssid = info.ssid
                 if (viewModel.isSsidDevice(ssid)) {
                     showProgress()
@@ -128,7 +128,7 @@ class SelectYourDeviceWifiFragment : WizardDeviceBaseFragment() {
                     // An SSID that isSsidDevice rejected but that still starts with one of these
                     // prefixes gets the device-enabled error. Any other SSID gets the
                     // not-connected-to-device message.
-                    if (ssid.startsWith("ROT") || ssid.startsWith("ROR") || ssid.startsWith("ROW"))
+                    if (ssid.removeSurrounding("\"").let { it.startsWith("ROT") || it.startsWith("ROR") || it.startsWith("ROW") })
 
                         setPopup(
                             getString(R.string.generic_alert_error_title),
@@ -141,7 +141,8 @@ class SelectYourDeviceWifiFragment : WizardDeviceBaseFragment() {
                         )
                 }
             } else {
-                // Reached when connectionInfo has a null SSID or the literal "unknow".
+                // Reached when connectionInfo has a null SSID, the literal "unknow" or the
+                // platform's unknown-SSID placeholder.
                 setPopup(
                     getString(R.string.generic_alert_error_title),
                     getString(R.string.now_not_connected_to_wifi_red)
