@@ -29,6 +29,7 @@ import com.syvolio.android.rointeconnect.domain.model.TimeZoneModel
 import com.syvolio.android.rointeconnect.domain.model.ValidationError
 import com.midatix.picker.exception.PickerError
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.launch
@@ -292,22 +293,29 @@ class WizardInstallationInfoFragment : WizardInstallationBaseFragment() {
 
 
     inner class WizardConverter {
+        private var lookedUp: Pair<Location, LiveData<String>>? = null
+
         /**
          * A null location yields a LiveData that never receives a value. As a side effect, place
-         * is stored as "locality, country", e.g. "Valencia, Spain".
+         * is stored as "locality, country", e.g. "Valencia, Spain". The binding calls this again
+         * when the address arrives; the same location gets the same LiveData back, so the lookup
+         * runs once.
          */
         fun getAddressFromLocation(location: Location?): LiveData<String> {
+            lookedUp?.takeIf { it.first == location }?.let { return it.second }
             val result = MutableLiveData<String>()
             if (location == null) return result
+            lookedUp = location to result
 
             val dispose = Observable.fromCallable {
                 // At most one result is requested, and firstOrNull turns an empty list into null.
                 Geocoder(requireContext(), Locale.getDefault())
                         .getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
-            }.subscribe { address ->
-                strategy.installationData.place = "${address?.locality}, ${address?.countryName}"
-                result.value = parseAddress(address)
-            }
+            }.subscribeOn(Schedulers.io())
+                    .subscribe({ address ->
+                        strategy.installationData.place = "${address?.locality}, ${address?.countryName}"
+                        result.postValue(parseAddress(address))
+                    }, { e -> Log.e("Error", "", e) })
             viewModel.addDisposable(dispose)
             return result
         }
