@@ -24,6 +24,7 @@ import com.syvolio.android.rointeconnect.domain.model.ValidationError
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
+import java.text.ParsePosition
 
 class WizardInstallationCreateRoomFragment : WizardInstallationBaseFragment() {
 
@@ -145,7 +146,7 @@ class WizardInstallationCreateRoomFragment : WizardInstallationBaseFragment() {
                 val areaText = viewModel.areaText.value ?: ""
                 // An empty area gives 0.0 square meters. Parsing uses the default locale, matching
                 // the separator the key listener allows.
-                val area = if (areaText.isNotEmpty()) formatter.parse(areaText).toDouble()
+                val area = if (areaText.isNotEmpty()) (formatter.parse(areaText, ParsePosition(0)) ?: 0).toDouble()
                 else 0.0
 
                 // The name is trimmed before it is stored, and each new zone gets a freshly
@@ -220,14 +221,14 @@ class WizardInstallationCreateRoomFragment : WizardInstallationBaseFragment() {
                 val height = etHeight.text.toString()
 
                 //solo es necesario validar que no esten vacios ni sean cero.
-                if (width.isEmpty() || width == "0") {
+                if (width.isEmpty() || width == "0" || NumberFormat.getInstance().parse(width, ParsePosition(0)) == null) {
                     valid = false
                     etWidth.error = getString(string.generic_required_field)
                 } else {
                     etWidth.error = null
                 }
 
-                if (height.isEmpty() || height == "0") {
+                if (height.isEmpty() || height == "0" || NumberFormat.getInstance().parse(height, ParsePosition(0)) == null) {
                     valid = false
                     etHeight.error = getString(string.generic_required_field)
                 } else {
