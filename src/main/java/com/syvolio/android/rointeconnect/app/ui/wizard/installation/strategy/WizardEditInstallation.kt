@@ -67,6 +67,7 @@ class WizardEditInstallation(override val installationData: InstallationModel) :
                 viewModel.progress.value = false
                 viewModel.finish.value = true
             }, { e ->
+                installationData.imagePath = updateImagePath
                 viewModel.progress.value = false
                 viewModel.error.value = e
             })
