@@ -160,6 +160,7 @@ open class WizardMakeInstallation : WizardStrategy, KoinComponent {
         zonesStack: List<ParentZoneModel.Builder>
     ): Completable {
         // Throws if createSchemeInner returns null.
+        installationData.zones.clear()
         installationData.zones.add(createSchemeInner(zonesStack)!!)
         return if (installationData.imagePath != null) {
             // For example, id k1 at time 123 gives k1-123, uploaded to
@@ -174,6 +175,7 @@ open class WizardMakeInstallation : WizardStrategy, KoinComponent {
                     // The saved record keeps the server file name, not the local path.
                     installationData.imagePath = fileName
                     saveInstallation(installationData)
+                        .doOnError { installationData.imagePath = localImagePath }
                 }
         } else saveInstallation(installationData)
     }
