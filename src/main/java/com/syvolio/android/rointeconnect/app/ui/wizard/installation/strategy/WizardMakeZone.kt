@@ -45,7 +45,9 @@ abstract class WizardMakeZone(val parentZone: ParentZoneModel?, val parentInstal
         zoneToSave?.let {
             // The device wizard is opened only after the save completes and the popup is
             // confirmed.
-            saveZone(zoneToSave).subscribe {
+            viewModel.progress.value = true
+            saveZone(zoneToSave).subscribeBy(onError = this::onError) {
+                viewModel.progress.value = false
                 viewModel.popup.value = Triple(R.string.title_popup_final_zone_created, R.string.description_popup_final_zone_created) {
                     viewModel.finish.value = true
                     // The deepest built zone must be a RoomModel, otherwise this cast throws.
