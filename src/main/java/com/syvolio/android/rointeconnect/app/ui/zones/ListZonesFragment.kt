@@ -115,10 +115,10 @@ class ListZonesFragment : BaseFragment() {
         }
 
         fun clickStats() {
-            // Stats need at least one device. This reads the zone from arguments, not the latest
-            // observed one.
-            if (zoneModel.devicesContains.isNotEmpty()) {
-                startActivity(navigator.navigateToStatsActivity(ZoneDataStatsStrategy(zoneModel, installationModel)))
+            // Stats need at least one device. This reads the latest observed zone bound to the view.
+            val currentZone = binding.zoneModel ?: zoneModel
+            if (currentZone.devicesContains.isNotEmpty()) {
+                startActivity(navigator.navigateToStatsActivity(ZoneDataStatsStrategy(currentZone, installationModel)))
             } else {
                 setPopup(
                     getString(R.string.error),
