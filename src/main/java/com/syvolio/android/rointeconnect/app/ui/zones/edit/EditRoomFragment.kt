@@ -20,6 +20,7 @@ import com.syvolio.android.rointeconnect.domain.model.ParentZoneModel
 import com.syvolio.android.rointeconnect.domain.model.ValidationError
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
+import java.text.ParsePosition
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -134,7 +135,7 @@ class EditRoomFragment : BaseFragment() {
         fun updateZone() {
             try {
                 zoneModel.squareMeters =
-                    (viewModel.areaText.value ?: "").toDouble()
+                    (viewModel.areaText.value ?: "").replace(',', '.').toDouble()
             } catch (ex: Exception) {
             }
 
@@ -220,15 +221,20 @@ class EditRoomFragment : BaseFragment() {
                 val height = etHeight.text.toString()
                 var valid = true
 
-                // Only empty text or the exact text "0" is flagged. Any other value is accepted.
-                if (width.isEmpty() || width == "0") {
+                // Empty text, the exact text "0" and text that does not parse as a number are
+                // flagged. Any other value is accepted.
+                if (width.isEmpty() || width == "0" ||
+                    NumberFormat.getInstance().parse(width, ParsePosition(0)) == null
+                ) {
                     etWidth.error = getString(R.string.generic_required_field)
                     valid = false
                 } else {
                     etWidth.error = null
                 }
 
-                if (height.isEmpty() || height == "0") {
+                if (height.isEmpty() || height == "0" ||
+                    NumberFormat.getInstance().parse(height, ParsePosition(0)) == null
+                ) {
                     etHeight.error = getString(R.string.generic_required_field)
                     valid = false
                 } else {
