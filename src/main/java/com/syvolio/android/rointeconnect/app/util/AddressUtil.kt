@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.syvolio.android.rointeconnect.R
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
@@ -34,19 +35,25 @@ fun parseAddress(address: Address?): String {
  * @param context the [Context] to instantiate the [Geocoder]
  * @return a [LiveData] object in which the address string is posted
  */
+private var lookedUpAddress: Pair<Location, LiveData<String>>? = null
+
 @SuppressLint("CheckResult")
 fun getAddressFromLocation(context: Context, location: Location?): LiveData<String> {
+    // The binding calls this again when the address arrives; the same location gets the same
+    // LiveData back, so the lookup runs once.
+    lookedUpAddress?.takeIf { it.first == location }?.let { return it.second }
     val data = MutableLiveData<String>()
     // With no location, the returned LiveData never receives a value.
     if (location == null) return data
+    lookedUpAddress = location to data
     Observable.fromCallable {
         val geocoderResults = Geocoder(context, Locale.getDefault())
                 .getFromLocation(location.latitude, location.longitude, 1)
         // Only the first match is used. Returning null here makes RxJava 2 signal an error, so no
         // value is posted.
         if (!geocoderResults.isNullOrEmpty()) geocoderResults[0] else null
-    }.subscribe({
-        data.value = parseAddress(it)
+    }.subscribeOn(Schedulers.io()).subscribe({
+        data.postValue(parseAddress(it))
     }, {
         // no address found or lookup failed
     })
