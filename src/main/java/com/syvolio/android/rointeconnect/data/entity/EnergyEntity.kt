@@ -10,7 +10,8 @@ import java.util.Calendar
  * getNeutralCalendar() until the caller sets it. The other fields map snake_case keys both ways.
  */
 data class EnergyEntity (
-    @Exclude
+    @get:Exclude
+    @set:Exclude
     var calendar: Calendar = getNeutralCalendar(),
     @get:PropertyName("cost")
     @set:PropertyName("cost")
