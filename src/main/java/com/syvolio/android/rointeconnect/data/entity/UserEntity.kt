@@ -48,7 +48,7 @@ data class UserEntity(
 
     @get:PropertyName("language")
     @set:PropertyName("language")
-    var language: String = Locale.getDefault().country,
+    var language: String = Locale.getDefault().language,
 
     @get:PropertyName("brand")
     @set:PropertyName("brand")
