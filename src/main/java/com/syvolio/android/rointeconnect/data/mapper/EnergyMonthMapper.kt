@@ -6,6 +6,7 @@ import com.syvolio.android.rointeconnect.domain.model.EnergyModel
 import com.syvolio.android.rointeconnect.domain.model.EnergyMonthModel
 import com.google.firebase.database.DataSnapshot
 import java.util.Calendar
+import java.util.Locale
 
 class EnergyMonthMapper(val energyMapper: EnergyMapper) : IReactiveMapper<EnergyMonthEntity,
         EnergyMonthModel> {
@@ -72,7 +73,7 @@ class EnergyMonthMapper(val energyMapper: EnergyMapper) : IReactiveMapper<Energy
 
         for (dayIndex in 1..maxDays) {
             // Child keys are zero-padded, so day 5 is read from "05".
-            val dayIndexString = String.format("%02d", dayIndex)
+            val dayIndexString = String.format(Locale.ROOT, "%02d", dayIndex)
             /*
             If the day doesn't exist an empty day is created
              */
