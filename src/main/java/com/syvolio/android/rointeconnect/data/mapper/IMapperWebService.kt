@@ -30,7 +30,7 @@ interface IMapperWebService<E, M> : IMapper<E, M> {
      */
     private fun CalendarDeserialized() = object : JsonDeserializer<Calendar>, JsonSerializer<Calendar> {
 
-        private val DATE_FORMAT = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+        private val DATE_FORMAT = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): Calendar {
             val calendar = Calendar.getInstance()
             // A null or non-string element fails here and is never turned into a null Calendar.
