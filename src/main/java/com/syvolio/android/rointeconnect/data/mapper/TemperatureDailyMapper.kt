@@ -52,9 +52,9 @@ class TemperatureDailyMapper(private val mapperTemperature: TemperatureMapper) :
 
         return TemperatureDailyEntity(
                 calendar = model.calendar,
-                temp = model.tempProbe,
+                temp = model.temp,
                 temp_calc = model.tempCalc,
-                temp_probe = model.temp,
+                temp_probe = model.tempProbe,
                 stats = stats
         )
     }
@@ -82,9 +82,11 @@ class TemperatureDailyMapper(private val mapperTemperature: TemperatureMapper) :
         }
 
         //Simular valor medio
-        stats.temp = stats.temp/count.toDouble()
-        stats.temp_calc = stats.temp_calc/count.toDouble()
-        stats.temp_probe = stats.temp_probe/count.toDouble()
+        if (count > 0) {
+            stats.temp = stats.temp/count.toDouble()
+            stats.temp_calc = stats.temp_calc/count.toDouble()
+            stats.temp_probe = stats.temp_probe/count.toDouble()
+        }
 
         return stats
     }
