@@ -21,9 +21,9 @@ class TemperatureMapper (
     override fun mapToEntity(model: TemperatureModel): TemperatureEntity {
         return TemperatureEntity(
                 calendar = model.calendar,
-                temp = model.tempProbe,
+                temp = model.temp,
                 temp_calc = model.tempCalc,
-                temp_probe = model.temp
+                temp_probe = model.tempProbe
         )
     }
 
