@@ -64,12 +64,13 @@ class TemperatureMonthMapper(private val mapperTemperatureTotal: TemperatureTota
         // Day is set to 1 before the month, so a lenient Calendar created on the 31st cannot roll
         // a 30-day month into the next one.
         calendar[Calendar.DAY_OF_MONTH] = 1
+        calendar[Calendar.YEAR] = data.ref.parent!!.key!!.toInt()
         // Node keys are 1-based while Calendar.MONTH is 0-based, so key "03" becomes 2.
         calendar[Calendar.MONTH] = data.key!!.toInt() - 1
         // count is the number of day nodes present, while the loop below runs over every day of
         // the month.
         val count = data.children.count()
-        // YEAR is not set on this calendar, so the month length comes from the current year; key
+        // YEAR is set from the parent key, so the month length comes from that year; key
         // "02" gives 28 or 29 days.
         for (day in 1..calendar.getActualMaximum(Calendar.DATE)) {
             val dayStr = String.format("%02d", day)
