@@ -97,8 +97,8 @@ class FirebaseInstallationRepository(private val mapper: InstallationMapper,
     override fun getInstallationList(id: String): Maybe<List<InstallationModel>> {
         val query = FirebaseDatabase.getInstance().reference.child("installations2")
                 .orderByChild("userid").equalTo(id)
-        // Emits an empty list-free Maybe only if the single read emits nothing; each installation
-        // then resolves its time zone.
+        // A user without installations gets an empty list; each installation resolves its time
+        // zone.
         return rxFirebaseRepository.singleValueEvent(query).map {
             mapper.mapListToModel(mapper.mapDataSnapshotToListEntity(it.dataSnapshot))
         }.flatMap { installations ->
@@ -107,7 +107,7 @@ class FirebaseInstallationRepository(private val mapper: InstallationMapper,
             }) {
                 it.mapNotNull { item -> (item as InstallationModel) }
             }
-        }
+        }.defaultIfEmpty(emptyList())
     }
 
     /**
