@@ -16,6 +16,7 @@ import com.syvolio.android.rointeconnect.domain.model.TemperatureYearModel
 import com.google.firebase.database.FirebaseDatabase
 import io.reactivex.Maybe
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Each call reads one node under history_statistics/{id} and hands its snapshot to the matching
@@ -63,7 +64,7 @@ class FirebaseStatsRepository(
                     .child("temperature")
                     .child(calendar[Calendar.YEAR].toString())
                     .child(
-                        String.format("%02d", calendar[Calendar.MONTH] + 1)
+                        String.format(Locale.US, "%02d", calendar[Calendar.MONTH] + 1)
                     )
             )
             .map { temperatureMonthMapper.mapDataSnapshotToModel(it.dataSnapshot) }
@@ -84,7 +85,7 @@ class FirebaseStatsRepository(
                     .child("energy")
                     .child(calendar[Calendar.YEAR].toString())
                     .child(
-                        String.format("%02d", calendar[Calendar.MONTH] + 1)
+                        String.format(Locale.US, "%02d", calendar[Calendar.MONTH] + 1)
                     )
             )
             .map { energyMonthMapperEntity.mapDataSnapshotToModel(it.dataSnapshot) }
@@ -115,9 +116,9 @@ class FirebaseStatsRepository(
                     .child("daily")
                     .child(calendar[Calendar.YEAR].toString())
                     .child(
-                        String.format("%02d", calendar[Calendar.MONTH] + 1)
+                        String.format(Locale.US, "%02d", calendar[Calendar.MONTH] + 1)
                     )
-                    .child(String.format("%02d", calendar[Calendar.DAY_OF_MONTH]))
+                    .child(String.format(Locale.US, "%02d", calendar[Calendar.DAY_OF_MONTH]))
                     .child("energy")
             )
             .map { energyDailyMapperEntity.mapDataSnapshotToModel(it.dataSnapshot) }
@@ -135,9 +136,9 @@ class FirebaseStatsRepository(
                     .child("daily")
                     .child(calendar[Calendar.YEAR].toString())
                     .child(
-                        String.format("%02d", calendar[Calendar.MONTH] + 1)
+                        String.format(Locale.US, "%02d", calendar[Calendar.MONTH] + 1)
                     )
-                    .child(String.format("%02d", calendar[Calendar.DAY_OF_MONTH]))
+                    .child(String.format(Locale.US, "%02d", calendar[Calendar.DAY_OF_MONTH]))
                     .child("temperature")
             )
             .map { temperatureDailyMapper.mapDataSnapshotToModel(it.dataSnapshot) }
