@@ -66,10 +66,10 @@ class FirebaseUserRepository(
             .flatMap { userModel ->
                 getTokenPush()
                     .flatMapMaybe { token ->
-                        userModel.tokens.add(token)
+                        if (!userModel.tokens.contains(token)) userModel.tokens.add(token)
                         // setValue replaces the whole tokens node with this list. The token is
-                        // appended without a duplicate check, so signing in again on the same
-                        // device adds it again.
+                        // appended only when it is not already present, so signing in again on
+                        // the same device keeps a single entry.
                         saveToken(userModel, userModel.tokens)
                             .andThen(Maybe.just(userModel))
                     }
@@ -284,6 +284,7 @@ class FirebaseUserRepository(
                 .child(userModel.id)
         ).andThen(
             rxFirebaseRepository.deleteUser()
+                .onErrorResumeNext { error -> saveUser(userModel).andThen(Completable.error(error)) }
         )
 
     override fun updateLanguageUser(country: String): Completable {
