@@ -63,11 +63,13 @@ class RxFirebaseRepositoryImpl(
         // The listener is added before signOut so the null-user change cannot be missed. Firebase
         // also calls it once on registration, so this completes at once if nobody is signed in.
         return Completable.create { emmiter ->
-                    FirebaseAuth.getInstance().addAuthStateListener {
+                    val listener = FirebaseAuth.AuthStateListener {
                         if(it.currentUser == null) {
                             emmiter.onComplete()
                         }
                     }
+                    emmiter.setCancellable { FirebaseAuth.getInstance().removeAuthStateListener(listener) }
+                    FirebaseAuth.getInstance().addAuthStateListener(listener)
                     FirebaseAuth.getInstance().signOut()
                 }.timeout(30, TimeUnit.SECONDS)
     }
