@@ -60,9 +60,9 @@ class WarmUpRepositoryImpl(
 
         restRepository.postJson("register", this, ConfigurationRestWarmUp()).map {
             if (!it.asJsonObject[SUCCESS].asBoolean) throw FailureWarmUpException()
-            // The body is checked only for presence of the success flag. ignoreElement drops it,
+            // The reply is checked only for the success flag. ignoreElement drops it,
             // so callers learn only success or failure.
-            it.asJsonObject[BODY]
+            it
         }.ignoreElement()
 
 
