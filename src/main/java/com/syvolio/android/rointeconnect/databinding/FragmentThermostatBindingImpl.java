@@ -1215,7 +1215,7 @@ public class FragmentThermostatBindingImpl extends FragmentThermostatBinding imp
 
                     if (viewModelPowerLiveDataJavaLangObjectNull) {
                         // read !viewModel.powerLiveData.getValue()
-                        handler.eventClickPower(!viewModelPowerLiveData.getValue());
+                        handler.eventClickPower(!androidx.databinding.ViewDataBinding.safeUnbox(viewModelPowerLiveData.getValue()));
                     }
                 }
                 break;
