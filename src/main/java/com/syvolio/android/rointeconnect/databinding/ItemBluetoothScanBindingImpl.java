@@ -181,7 +181,7 @@ public class ItemBluetoothScanBindingImpl extends ItemBluetoothScanBinding imple
 
 
             // read isSelected
-            isSelected = (itemGetId1) == (itemGetId);
+            isSelected = (itemGetId1 == null) ? (itemGetId == null) : itemGetId1.equals(itemGetId);
             if((dirtyFlags & 0xbL) != 0) {
                 if(isSelected) {
                         // 0x20 and 0x10 exist only inside this pass. They choose between the bold
