@@ -49,7 +49,7 @@ data class DeviceOrError(val id: String,
     }
 
     override fun hashCode(): Int {
-        return device?.hashCode() ?: 0
+        return id.hashCode()
     }
 
     /**
