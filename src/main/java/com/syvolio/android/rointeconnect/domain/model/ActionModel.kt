@@ -50,7 +50,7 @@ data class ActionModel(
     // Enums are read back from their ordinal, a negative value meaning null
     constructor(p: Parcel) : this(
         p.readString()!!,
-        p.readInt().let { if (it >= 0) ActionActionModel.values()[it] else null }!!,
+        p.readInt().let { if (it >= 0) ActionActionModel.values()[it] else null },
         p.readKDouble(),
         p.readKBoolean()!!,
         mutableListOf<ParentZoneModel>().apply { p.readTypedList(this, ParentZoneModel.CREATOR) },
