@@ -53,9 +53,21 @@ data class DeviceModel(val id: String,
     }
 
     /**
-     * Calls the inherited equals, not the id-only override below.
+     * Compares every field, unlike the id-only override below.
      */
-    fun equalsContent(deviceModel: DeviceModel) = super.equals(deviceModel)
+    fun equalsContent(deviceModel: DeviceModel) = id == deviceModel.id &&
+            deviceData == deviceModel.deviceData &&
+            firmware.firmwareCollectiveDevice == deviceModel.firmware.firmwareCollectiveDevice &&
+            firmware.firmwareDatetimeDevice == deviceModel.firmware.firmwareDatetimeDevice &&
+            firmware.firmwareVersionDevice == deviceModel.firmware.firmwareVersionDevice &&
+            firmware.manufactureDate == deviceModel.firmware.manufactureDate &&
+            firmware.firmwareVersion == deviceModel.firmware.firmwareVersion &&
+            firmware.hardwareVersion == deviceModel.firmware.hardwareVersion &&
+            installation == deviceModel.installation &&
+            serialnumber == deviceModel.serialnumber &&
+            stats == deviceModel.stats &&
+            eventType == deviceModel.eventType &&
+            path == deviceModel.path
 
     override fun equals(other: Any?): Boolean { //Устройства равны, если совпадают идентификаторы
         return if(other is DeviceModel) {
@@ -76,15 +88,7 @@ data class DeviceModel(val id: String,
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + deviceData.hashCode()
-        result = 31 * result + firmware.hashCode()
-        result = 31 * result + installation.hashCode()
-        result = 31 * result + serialnumber.hashCode()
-        result = 31 * result + (stats?.hashCode() ?: 0)
-        result = 31 * result + (eventType?.hashCode() ?: 0)
-        result = 31 * result + (path?.hashCode() ?: 0)
-        return result
+        return id.hashCode()
     }
 
     // Preprogrammed schedules are resolved by program index; the custom program uses the device's own schedule
