@@ -44,6 +44,10 @@ data class NotificationModel(
         }
     }
 
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
+
     /**
      * Calls Any.equals, so this compares references, not the id check above.
      */
