@@ -316,7 +316,8 @@ data class RoomModel(
         adelantoEnable = parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
         buzzer = parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
         scheduleType = parcel.readValue(Int::class.java.classLoader) as Int?,
-        userMode = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+        userMode = parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+        statusWarming = parcel.readValue(Int::class.java.classLoader) as Int?
     )
 
 
@@ -341,6 +342,7 @@ data class RoomModel(
         parcel.writeValue(buzzer)
         parcel.writeValue(scheduleType)
         parcel.writeValue(userMode)
+        parcel.writeValue(statusWarming)
     }
 
 }
