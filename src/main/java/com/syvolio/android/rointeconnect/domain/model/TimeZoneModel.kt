@@ -59,6 +59,10 @@ class TimeZoneModel(
         }
     }
 
+    override fun hashCode(): Int {
+        return value.hashCode()
+    }
+
     fun equalsContents(other: Any?): Boolean {
         return if (other is TimeZoneModel) {
             super.equals(other)
