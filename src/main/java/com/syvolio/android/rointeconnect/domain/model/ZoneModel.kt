@@ -75,6 +75,7 @@ data class ZoneModel(
     }
 
     override fun updateModeIgnoteNoHeat(mode: ModeModel) {
+        this.mode = mode
         zones.forEach { it.updateModeIgnoteNoHeat(mode) }
     }
 
