@@ -114,8 +114,12 @@ class WizardBleDeviceActivity : BaseActivity(), WizardBleDeviceListener,
         title = getString(currentFragment.title)
         val type = viewModel.type.value ?: TypeModel.RADIATOR
         val url = currentFragment.getVideoUrl(type)
-        updateVideo(url)
-        viewModel.showVideo.value = true
+        if (url >= 0) {
+            updateVideo(url)
+            viewModel.showVideo.value = true
+        } else {
+            viewModel.showVideo.value = false
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -226,9 +230,11 @@ class WizardBleDeviceActivity : BaseActivity(), WizardBleDeviceListener,
     }
 
     override fun onBackStackChanged() {
-        // Pops don't update currentFragment, so the visible step is read from the container.
+        // Pops don't go through changeFragment, so the visible step is read from the container
+        // and kept as currentFragment.
         val fragment =
             supportFragmentManager.findFragmentById(R.id.frmContent) as WizardBleDeviceBaseFragment
+        currentFragment = fragment
         title = getString(fragment.title)
         val type = viewModel.type.value ?: TypeModel.RADIATOR
         val url = fragment.getVideoUrl(type)
