@@ -21,6 +21,7 @@ import com.midatix.zappbase.app.ext.rx.toResult
 import com.midatix.zappbase.app.ext.rx.SingleLiveEvent
 import com.midatix.zappbase.domain.model.ResultObject
 
+import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
@@ -137,11 +138,16 @@ class WizardBleDeviceViewModel(
       // Update zone
       zoneInteractor.updateZone(zoneInstallation, installation).blockingAwait()
 
-      deviceInteractor.saveDevice(device)
+      deviceInteractor.saveDevice(device).blockingAwait()
 
       device
     }
-      .retryWhen { errors -> errors.delay(10, TimeUnit.SECONDS).take(3) }
+      .retryWhen { errors ->
+        var attempts = 0
+        errors.flatMap { error ->
+          if (++attempts > 3) Flowable.error<Long>(error) else Flowable.timer(10, TimeUnit.SECONDS)
+        }
+      }
       .toResult(Schedulers.io())
       .toLiveData()
   }
