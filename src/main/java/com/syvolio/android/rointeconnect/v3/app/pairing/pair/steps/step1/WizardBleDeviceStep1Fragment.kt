@@ -107,7 +107,7 @@ class WizardBleDeviceStep1Fragment : WizardBleDeviceBaseFragment() {
         with(binding.recyclerview) {
             adapter = this@WizardBleDeviceStep1Fragment.adapter
             layoutManager = LinearLayoutManager(requireContext())
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
                     .color(R.color.color1.asResourceColor(requireContext()))
                     .size(1.toDp(resources.displayMetrics).toInt())
