@@ -81,12 +81,13 @@ open class WizardBleDeviceStep2BluetoothFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerview.adapter = adapter
         binding.recyclerview.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerview.addItemDecoration(
-            HorizontalDividerItemDecoration.Builder(requireContext())
-                .color(R.color.color1.asResourceColor(requireContext()))
-                .size(1.toDp(binding.recyclerview.resources.displayMetrics).toInt())
-                .showLastDivider().build()
-        )
+        if (binding.recyclerview.itemDecorationCount == 0)
+            binding.recyclerview.addItemDecoration(
+                HorizontalDividerItemDecoration.Builder(requireContext())
+                    .color(R.color.color1.asResourceColor(requireContext()))
+                    .size(1.toDp(binding.recyclerview.resources.displayMetrics).toInt())
+                    .showLastDivider().build()
+            )
 
         // The Wi-Fi scan is requested only after the Bluetooth connection to the selected device
         // succeeds.
