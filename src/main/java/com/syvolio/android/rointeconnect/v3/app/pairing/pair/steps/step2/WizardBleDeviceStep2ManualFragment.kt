@@ -3,6 +3,7 @@ package com.syvolio.android.rointeconnect.v3.app.pairing.pair.steps.step2
 import android.Manifest
 import android.content.Intent
 import android.net.wifi.ScanResult
+import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
@@ -223,7 +224,7 @@ class WizardBleDeviceStep2ManualFragment : WizardBleDeviceBaseFragment() {
                 val wifiInfo = requireContext().getWifiInfoCompat()
                 // Setup stops when there is no SSID, when the placeholder value is returned, or
                 // when isSsidDevice matches the current network.
-                if (wifiInfo?.ssid == null || wifiInfo.ssid == "unknow"
+                if (wifiInfo?.ssid == null || wifiInfo.ssid == WifiManager.UNKNOWN_SSID
                     || wizardViewModel.isSsidDevice(wifiInfo.ssid)
                 ) {
                     showDialog(
