@@ -2,6 +2,7 @@ package com.syvolio.android.rointeconnect.v3.app.pairing.pair.steps.step3
 
 import android.content.Intent
 import android.net.wifi.ScanResult
+import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
@@ -70,11 +71,11 @@ class WizardBleDeviceStep3ManualFragment : WizardBleDeviceBaseFragment() {
     }
 
     private fun selectWifiPair(scanResult: ScanResult) {
-        showLoadingBlocking()
         // Connection is attempted only when both the installation and the target Wi-Fi are set;
         // otherwise nothing further happens.
         wizardViewModel.installation.value?.let { installation ->
             wizardViewModel.wifiToInstall?.let { wifiToInstall ->
+                showLoadingBlocking()
                 viewModel.connectToDevice(
                     scanResult,
                     installation,
@@ -138,9 +139,9 @@ class WizardBleDeviceStep3ManualFragment : WizardBleDeviceBaseFragment() {
             // Launched in lifecycleScope so the check is cancelled if the fragment is destroyed.
             lifecycleScope.launch {
                 val wifiInfo = requireContext().getWifiInfoCompat()
-                // A null SSID or the literal "unknown" is treated as not being on any Wi-Fi
-                // network.
-                if(wifiInfo?.ssid != null && wifiInfo.ssid != "unknown") {
+                // A null SSID, the literal "unknown" or the platform unknown-SSID placeholder is
+                // treated as not being on any Wi-Fi network.
+                if(wifiInfo?.ssid != null && wifiInfo.ssid != "unknown" && wifiInfo.ssid != WifiManager.UNKNOWN_SSID) {
                     wifiInfo.ssid?.let { ssidDevice ->
                         if(wizardViewModel.isSsidDevice(ssidDevice)) {
                             showLoadingBlocking()
@@ -151,6 +152,7 @@ class WizardBleDeviceStep3ManualFragment : WizardBleDeviceBaseFragment() {
                                         hideLoading()
                                         selectWifi(result)
                                     } else {
+                                        hideLoading()
                                         showDialog(
                                             title = getString(com.syvolio.android.rointeconnect.R.string.generic_alert_error_title),
                                             description = getString(com.syvolio.android.rointeconnect.R.string.error_recognized_network_now_connected)
