@@ -37,6 +37,7 @@ interface WizardBleDevicePickerStrategy : Parcelable {
                         TypeModel.RADIATOR_B,
                         TypeModel.TOWEL,
                         TypeModel.OVAL_TOWEL,
+                        TypeModel.SINTRA_TOWEL,
                         TypeModel.THERMOSTAT -> TypeModel.RADIATOR
                         TypeModel.FLOOR -> TypeModel.FLOOR
                         else -> TypeModel.UNKNOW
