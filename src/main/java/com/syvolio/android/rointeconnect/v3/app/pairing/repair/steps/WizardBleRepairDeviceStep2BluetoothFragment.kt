@@ -86,9 +86,10 @@ class WizardBleRepairDeviceStep2BluetoothFragment : WizardBleDeviceBaseFragment(
 
         viewModel.wifiList.observe(viewLifecycleOwner) { wifiList ->
             wifiList?.let {
-                // Only the first six networks are listed. showAllWifi replaces them with the full
-                // list.
-                adapter.update(wifiList.map { WifiNetworkIdable(it) }.take(6))
+                // Only the first six networks are listed unless showAllWifi has been used, which
+                // shows the full list.
+                val items = wifiList.map { WifiNetworkIdable(it) }
+                adapter.update(if (viewModel.showingAllWifis.value == true) items else items.take(6))
             }
         }
 
