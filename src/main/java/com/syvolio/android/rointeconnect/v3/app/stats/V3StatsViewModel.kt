@@ -35,11 +35,15 @@ class V3StatsViewModel(
      */
     fun initWithInstallationId(installationId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            installationInteractor.getSingleInstallation(installationId)
-                .blockingGet()
-                .let { model ->
-                    installationModel.postValue(model)
-                }
+            try {
+                installationInteractor.getSingleInstallation(installationId)
+                    .blockingGet()
+                    .let { model ->
+                        installationModel.postValue(model)
+                    }
+            } catch (e: Exception) {
+                // The model stays unset when the installation cannot be loaded.
+            }
         }
     }
 
