@@ -84,6 +84,7 @@ class StatisticComfortViewModel(
                             it.deviceData.temp
                         }
                         .div(deviceModels.size)
+                        .takeIf { deviceModels.isNotEmpty() }
                 } catch (e: Exception) {
                     null
                 }
@@ -98,6 +99,7 @@ class StatisticComfortViewModel(
                         in 19.0..22.0 -> TypeStatusColor.EXCELLENT
                         in 22.5..24.0 -> TypeStatusColor.WELL
                         in 24.5..27.5 -> TypeStatusColor.VERY_HOT
+                        in 17.0..24.5 -> TypeStatusColor.WELL
                         else -> throw IllegalArgumentException("Temperature out of range")
                     }
 
