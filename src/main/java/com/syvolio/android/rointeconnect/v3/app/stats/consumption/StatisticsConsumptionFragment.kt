@@ -285,7 +285,7 @@ class StatisticsConsumptionFragment : BaseFragment() {
     private fun makeHeightAnimation(animationView: AnimationView) {
         val targetView = animationView.view
         val targetHeight = animationView.targetSize
-        val animator = ValueAnimator.ofInt((targetHeight * (0.2f + 0.8f * (30f / android.R.attr.x))).toInt(), targetHeight).apply {
+        val animator = ValueAnimator.ofInt(animationView.startSize, targetHeight).apply {
             duration = 1000
             interpolator = AccelerateDecelerateInterpolator()
             addUpdateListener { animation ->
