@@ -70,8 +70,8 @@ class StatisticsGraphsFragment : BaseFragment() {
 
         // Nothing is restored or fetched unless a filter strategy was passed. The date, tab and
         // strategy then stay unset, and every ClickHandler action does nothing, since each needs
-        // all three.
-        arguments?.let { args ->
+        // all three. Arguments are applied only once; a recreated view keeps the current values.
+        if (viewModel.filterStrategy.value == null) arguments?.let { args ->
             args.getParcelableCompat(FILTER_STRATEGY_PARAM, StatisticGraphsFilterStrategy::class.java)?.let { filterStrategy ->
 
                 viewModel.filterStrategy.value = filterStrategy
@@ -93,7 +93,7 @@ class StatisticsGraphsFragment : BaseFragment() {
 
             // A transparent 14dp divider only adds spacing between charts, including after the
             // last one.
-            this.addItemDecoration(
+            if (itemDecorationCount == 0) this.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
                     .color(R.color.transparent.asResourceColor(requireContext()))
                     .size(14.toDp(requireContext().resources.displayMetrics).toInt())
