@@ -37,7 +37,7 @@ class StatisticGraphsGroupMonthStrategy(
     override fun showBackward(date: LocalDate): Boolean {
         val firstOfYear = LocalDate.now().withDayOfYear(1)
 
-        return date > firstOfYear
+        return date.withDayOfMonth(1) > firstOfYear
     }
 
     /**
