@@ -87,6 +87,7 @@ class StatisticsSavingFragment : BaseFragment() {
         showLoading()
 
         //setup tabs
+        binding.tlTabs.clearOnTabSelectedListeners()
         binding.tlTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 refreshWithTab(tab?.position ?: 0)
