@@ -73,7 +73,8 @@ class AiStatsMapper : IMapper<AiResponseEntity, AiStatisticsModel> {
 
         // The first matching branch wins, so a range that overlaps an earlier one only applies
         // beyond it. For example, 23.0 gives 1, 23.7 gives 2 and 24.5 gives 3. The result is
-        // always between -10 and 10, and unmatched values give 0.
+        // always between -10 and 10. Values below zero give -10, values above the last range give 10,
+        // and other unmatched values give 0.
         fun getTempRanges(value: Double) = when (value) {
             in 0.0..1.49 -> -10
             in 1.5..3.49 -> -9
@@ -97,7 +98,7 @@ class AiStatsMapper : IMapper<AiResponseEntity, AiStatisticsModel> {
             in 28.0..28.99 -> 8
             in 29.0..29.99 -> 9
             in 30.0..30.49 -> 10
-            else -> 0
+            else -> if (value < 0.0) -10 else if (value > 30.49) 10 else 0
         }
     }
 }
