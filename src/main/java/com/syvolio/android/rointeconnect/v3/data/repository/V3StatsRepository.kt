@@ -30,7 +30,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.reactive.asFlow
@@ -123,7 +122,7 @@ class V3StatsRepository(
             }
             awaitClose {}
         }.flatMapLatest { data ->
-            installationRepository.observeInstallation(installation).asFlow().flatMapConcat { installation ->
+            installationRepository.observeInstallation(installation).asFlow().flatMapLatest { installation ->
                 callbackFlow {
                     // blockingGet blocks the thread, which is why this chain runs with
                     // flowOn(Dispatchers.IO).

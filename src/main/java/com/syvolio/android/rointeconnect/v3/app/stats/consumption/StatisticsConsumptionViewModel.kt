@@ -15,6 +15,7 @@ import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
@@ -29,6 +30,7 @@ class StatisticsConsumptionViewModel(
     val data = MutableLiveData<ConsumptionModel>()
     val max = MutableLiveData<KwhRateModel>()
     val throwable = MutableLiveData<Throwable>()
+    private var consumptionJob: Job? = null
 
     fun updateLimit(value: Double) {
         data.value?.installation?.let { idInstallation ->
@@ -70,8 +72,10 @@ class StatisticsConsumptionViewModel(
         // day 30.
         val start = today.with(TemporalAdjusters.firstDayOfMonth())
         val end = today.with(TemporalAdjusters.lastDayOfMonth())
-        // The installation must have an id, otherwise this throws before any request.
-        repository
+        // The installation must have an id, otherwise this throws before any request. The earlier
+        // month's collection stops, so its later emissions don't replace this month's data.
+        consumptionJob?.cancel()
+        consumptionJob = repository
             .getConsumption(start, end, installation.id!!)
             .catch {
                 throwable.postValue(it)
