@@ -31,10 +31,13 @@ suspend fun Context.getWifiInfoCompat(): WifiInfo? = suspendCancellableCoroutine
                 super.onCapabilitiesChanged(network, networkCapabilities)
                 // The callback can fire repeatedly, so isActive lets only the first capabilities
                 // resume.
-                if (continuation.isActive) continuation.resume(networkCapabilities.transportInfo as WifiInfo) { continuation.resume(null) }
+                if (continuation.isActive) {
+                    runCatching { cm.unregisterNetworkCallback(this) }
+                    continuation.resume(networkCapabilities.transportInfo as WifiInfo) { continuation.resume(null) }
+                }
             }
         }
-        cm.requestNetwork(request, callback)
+        continuation.invokeOnCancellation { runCatching { cm.unregisterNetworkCallback(callback) } }
         cm.registerNetworkCallback(request, callback)
     } else {
         @Suppress("DEPRECATION")

@@ -100,17 +100,17 @@ class BlePairingTest {
     /** Answers the app's next Wi-Fi check (a new network callback) with the phone joined to [ssid]. */
     private fun phoneOnWifi(ssid: String) {
         val connectivity = shadowOf(Pairing.app.getSystemService(ConnectivityManager::class.java))
-        Pairing.waitUntil { connectivity.networkCallbacks.size > wifiChecks }
-        wifiChecks = connectivity.networkCallbacks.size
+        Pairing.waitUntil { connectivity.networkCallbacks.any { it !in answered } }
+        answered += connectivity.networkCallbacks
         val info = ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID(ssid); shadowOf(it).setSupplicantState(SupplicantState.COMPLETED) }
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED)
         shadowOf(capabilities).setTransportInfo(info)
-        connectivity.setNetworkCapabilities(ShadowNetwork.newInstance(wifiChecks), capabilities)
+        connectivity.setNetworkCapabilities(ShadowNetwork.newInstance(answered.size), capabilities)
         AppDriver.idle()
     }
-    private var wifiChecks = 0
+    private val answered = mutableSetOf<ConnectivityManager.NetworkCallback>()
 
     /** With no radiator chosen: the home Wi-Fi and its password, then the radiator's access point confirmed. */
     private fun manualSteps(wizard: WizardBleDeviceActivity) {
