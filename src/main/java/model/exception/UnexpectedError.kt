@@ -3,4 +3,4 @@ package model.exception
 /**
  * Unexpected error that has to break through the program flows.
  */
-class UnexpectedError(cause: Throwable? = null) : Exception()
+class UnexpectedError(cause: Throwable? = null) : Exception(cause)
