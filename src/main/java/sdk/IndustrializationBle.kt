@@ -80,7 +80,7 @@ internal class IndustrializationBle(
         val hex = json.encodeToString(FactorySettingsModel.serializer(), factorySettingsModel)
             .encodeToByteArray()
             .sha1()
-            .toString()
+            .hex
 
         // The request id here is always 1, whereas pairing requests carry
         // configuration.pairingVersion.
