@@ -50,7 +50,7 @@ suspend fun Peripheral.write(
     var accumulator = byteArrayOf()
     // The request is zero-terminated and written once the notifications are subscribed
     observe(characteristic) {
-        if (data.size > mtuSize - 3) {
+        if (data.size >= mtuSize - 3) {
             Napier.d("data size is bigger than mtu, chunk it and write it")
             (data + 0x00.toByte()).chunkAndEach(mtuSize-3) {
                 ///TODO: Check if we need to provide the maxWriteSizw
@@ -61,7 +61,7 @@ suspend fun Peripheral.write(
             this@write.write(characteristic, data + 0x00.toByte(), WriteType.WithResponse)
         }
     }.transformWhile {
-        Napier.d("takeWhile: size:${it.size} Cadena: ${it.decodeToString(throwOnInvalidSequence = true)}")
+        Napier.d("takeWhile: size:${it.size} Cadena: ${it.decodeToString(throwOnInvalidSequence = false)}")
         emit(it)
         // The final chunk is emitted before stopping, so it also lands in the accumulator.
         !it.isMtuSizeReached(mtuSize)
