@@ -57,9 +57,9 @@ class RenrarexBle(val configuration: Configuration): KoinComponent {
 
     private fun getScanner(namePrefix: String? = null): Scanner<Advertisement> {
         if (namePrefix == null) {
-            return get { parametersOf(configuration.logLevel) }
+            return get { parametersOf(configuration.loggingLevel) }
         }
-        return get { parametersOf(configuration.logLevel); parametersOf(Filter.Name.Prefix(namePrefix)) }
+        return get { parametersOf(configuration.loggingLevel, Filter.Name.Prefix(namePrefix)) }
     }
 
     fun scanForService(namePrefix: String): Flow<List<BleDeviceAdvertisement>> {
