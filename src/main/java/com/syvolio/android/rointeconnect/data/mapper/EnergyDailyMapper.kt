@@ -49,7 +49,7 @@ class EnergyDailyMapper(
         val monthEntity = EnergyMonthEntity()
         for (i in 0..23) {
             // The hour key is zero-padded to two digits, so hour 7 is matched as "07".
-            checkHourExistAndAdded(String.format("%02d", i), data)?.apply {
+            checkHourExistAndAdded(String.format(Locale.ROOT, "%02d", i), data)?.apply {
                 includeHourInDay(monthEntity, this)
             }
         }

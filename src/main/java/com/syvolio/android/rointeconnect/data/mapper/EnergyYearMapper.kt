@@ -6,6 +6,7 @@ import com.syvolio.android.rointeconnect.domain.model.EnergyMonthModel
 import com.syvolio.android.rointeconnect.domain.model.EnergyYearModel
 import com.google.firebase.database.DataSnapshot
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Builds a year from the snapshot of its node and sums its twelve months.
@@ -73,7 +74,7 @@ class EnergyYearMapper(private val mapperEnergyMonth: EnergyMonthMapper) : IReac
 
         // All twelve months are always added; missing ones become a default EnergyMonthEntity.
         for (monthIndex in 1..12) {
-            val monthIndexString = String.format("%02d", monthIndex)
+            val monthIndexString = String.format(Locale.ROOT, "%02d", monthIndex)
             checkHourExistAndAdded(monthIndexString, data)?.let { includeHourInDay(year, it) }
         }
         return year

@@ -66,7 +66,7 @@ class TemperatureDailyMapper(private val mapperTemperature: TemperatureMapper) :
         // checkDayExistAndReturn never returns null, so every hour 00–23 adds an entry, empty
         // hours included.
         for (i in 0 until 24) {
-            val hour = String.format("%02d", i)
+            val hour = String.format(Locale.ROOT, "%02d", i)
             val day = checkDayExistAndReturn(hour, data)
             if (day != null) {
                 includeDayInMonth(stats, day)

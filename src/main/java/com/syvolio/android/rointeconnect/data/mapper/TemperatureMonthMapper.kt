@@ -14,6 +14,7 @@ import java.util.Calendar.MONTH
 import java.util.Calendar.SECOND
 import java.util.Calendar.YEAR
 import java.util.Calendar.getInstance
+import java.util.Locale
 
 /**
  * Builds a month entity from a month node whose children are day nodes keyed "01".."31". The
@@ -73,7 +74,7 @@ class TemperatureMonthMapper(private val mapperTemperatureTotal: TemperatureTota
         // YEAR is set from the parent key, so the month length comes from that year; key
         // "02" gives 28 or 29 days.
         for (day in 1..calendar.getActualMaximum(Calendar.DATE)) {
-            val dayStr = String.format("%02d", day)
+            val dayStr = String.format(Locale.ROOT, "%02d", day)
             val totalDay = checkDayExistAndReturn(dayStr, data)
             // checkDayExistAndReturn never returns null, so days with no node are still added to
             // stats as empty entities.

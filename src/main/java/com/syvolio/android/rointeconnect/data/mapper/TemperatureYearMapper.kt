@@ -9,6 +9,7 @@ import java.util.Calendar
 import java.util.Calendar.MONTH
 import java.util.Calendar.YEAR
 import java.util.Calendar.getInstance
+import java.util.Locale
 
 class TemperatureYearMapper(private val mapperTemperatureTotal: TemperatureMonthMapper): IReactiveMapper<TemperatureYearEntity, TemperatureYearModel> {
     /**
@@ -72,7 +73,7 @@ class TemperatureYearMapper(private val mapperTemperatureTotal: TemperatureMonth
         val count = data.children.count()
 
         for(month in 1..12){
-            val monthStr = String.format("%02d",month)
+            val monthStr = String.format(Locale.ROOT, "%02d", month)
             val totalMonth = checkDayExistAndReturn(monthStr,data)
             totalMonth?.let {
                 includeDayInMonth(temperatureMonthEntity,it)
