@@ -62,6 +62,7 @@ fun loadUrlImage(view:ImageView, imageUrl: String?, @DrawableRes defaultImage: I
             view.setImageResource(defaultImage)
         }
     } else if(defaultImage != 0) {
+        GlideApp.with(view).clear(view)
         view.setImageResource(defaultImage)
     }
 }
