@@ -24,6 +24,14 @@ class NotificationFragment : BaseMainFragment(), NotificationAdapter.CallbackNot
     private val viewModel by sharedViewModel<NotificationViewModel>()
     internal val mainViewModel by sharedViewModel<MainViewModel>()
     internal val adapter = NotificationAdapter(this)
+
+    private val emptyHandler = Handler()
+    private val showEmptyRunnable = Runnable {
+        // After 3000 ms the empty label and progress are settled even if no result has
+        // arrived; with data already shown this repeats the same state.
+        checkNotificationEmpty()
+        dismissProgress()
+    }
     lateinit var binding: FragmentNotificationBinding
 
     override fun onCreateView(
@@ -77,12 +85,12 @@ class NotificationFragment : BaseMainFragment(), NotificationAdapter.CallbackNot
         })
 
         // Fallback in case no notifications are delivered
-        Handler().postDelayed({
-            // After 3000 ms the empty label and progress are settled even if no result has
-            // arrived; with data already shown this repeats the same state.
-            checkNotificationEmpty()
-            dismissProgress()
-        }, 3000)
+        emptyHandler.postDelayed(showEmptyRunnable, 3000)
+    }
+
+    override fun onDestroyView() {
+        emptyHandler.removeCallbacks(showEmptyRunnable)
+        super.onDestroyView()
     }
 
     override fun btAddClicked() {
