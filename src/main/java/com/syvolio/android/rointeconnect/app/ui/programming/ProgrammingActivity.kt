@@ -34,9 +34,10 @@ class ProgrammingActivity : BaseToolbarActivity() {
         super.onCreate(savedInstanceState)
         setTitle(R.string.program)
 
-        // Runs on every onCreate, including recreation, so the fragment is replaced rather than
-        // reused.
-        supportFragmentManager.beginTransaction()
-                .replace(R.id.frmBaseContent, ProgrammingFragment.newInstance(strategy)).commit()
+        // Runs on first creation only; a recreated activity keeps its restored fragment.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .replace(R.id.frmBaseContent, ProgrammingFragment.newInstance(strategy)).commit()
+        }
     }
 }

@@ -33,10 +33,13 @@ class RateActivity : TopbarEffectActivity() {
         val incomeTypeView = LayoutInflater.from(this).inflate(R.layout.activity_rate, null, false)
         setViewHeader(incomeTypeView)
         title = getString(R.string.rates_title)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.frmContent,
-                RateFragment.newInstance(intent.getParcelableExtra(INSTALLATION)!!, fromRequired ?: false))
-            .commit()
+        // A recreated activity keeps its restored RateFragment and the rates typed into it.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.frmContent,
+                    RateFragment.newInstance(intent.getParcelableExtra(INSTALLATION)!!, fromRequired ?: false))
+                .commit()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -23,10 +23,12 @@ class UserProfileActivity : TopbarEffectActivity() {
         val view = layoutInflater.inflate(R.layout.header_user_profile, null, false)
         setViewHeader(view)
 
-        supportFragmentManager
-                .beginTransaction()
-                .replace(R.id.frmContent, UserProfileFragment.newInstance())
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                    .beginTransaction()
+                    .replace(R.id.frmContent, UserProfileFragment.newInstance())
+                    .commit()
+        }
 
         // A false connectivity value and a failed stream both show the same connection error
         // popup.
