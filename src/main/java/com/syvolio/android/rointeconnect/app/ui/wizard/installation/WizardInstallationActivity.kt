@@ -80,7 +80,14 @@ class WizardInstallationActivity : TopbarEffectActivity(), WizardInstallationLis
 
 
         // Each emitted step is pushed onto the back stack, so back returns to the previous step.
+        // After recreation, the step already emitted is restored by the fragment manager and is
+        // not pushed again.
+        var skipReplay = savedInstanceState != null && viewModel.fragment.value != null
         viewModel.fragment.observe(this) {
+            if (skipReplay) {
+                skipReplay = false
+                return@observe
+            }
             changeFragment(it, addToBackStack = true)
         }
 
