@@ -172,7 +172,7 @@ class WizardBleDeviceStep3ManualFragment : WizardBleDeviceBaseFragment() {
                         } else{
                             // On a non-device network, checkWifiName selects between the
                             // device-enabled error and the plain not-connected notice.
-                            if(WizardBleConfigImpl.checkWifiName(ssidDevice)) {
+                            if(WizardBleConfigImpl.checkWifiName(ssidDevice.replace("\"", ""))) {
                                 showDialog(
                                     title = getString(com.syvolio.android.rointeconnect.R.string.generic_alert_error_title),
                                     description = getString(com.syvolio.android.rointeconnect.R.string.popup_error_device_enabled)
