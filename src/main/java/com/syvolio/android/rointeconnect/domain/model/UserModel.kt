@@ -23,8 +23,8 @@ data class UserModel (
     /**
      * Gson uses this no-argument constructor when building the object, so keys missing from the
      * JSON keep these defaults: the current fb version, push on, no tokens, the device locale's
-     * country code as language, and an empty path.
+     * language code as language, and an empty path.
      */
-    constructor(): this("", "", "", "", UserEntity.CURRENT_FB_VERSION, true, ArrayList(), Locale.getDefault().country, null,  "")
+    constructor(): this("", "", "", "", UserEntity.CURRENT_FB_VERSION, true, ArrayList(), Locale.getDefault().language, null,  "")
 
 }
