@@ -58,17 +58,7 @@ abstract class ClimateModel(
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + name.hashCode()
-        result = 31 * result + (installationModel?.hashCode() ?: 0)
-        result = 31 * result + icon.hashCode()
-        result = 31 * result + activation.hashCode()
-        result = 31 * result + (actions?.hashCode() ?: 0)
-        result = 31 * result + uids.hashCode()
-        result = 31 * result + active.hashCode()
-        result = 31 * result + (eventType?.hashCode() ?: 0)
-        result = 31 * result + (path?.hashCode() ?: 0)
-        return result
+        return id.hashCode()
     }
 
     /**

@@ -284,17 +284,6 @@ data class InstallationModel(
 
     override fun hashCode(): Int {
         // A null id hashes to 0 through Kotlin's nullable hashCode extension.
-        var result = id.hashCode()
-        result = 31 * result + rate.hashCode()
-        result = 31 * result + gmt.hashCode()
-        result = 31 * result + (timeZoneId?.hashCode() ?: 0)
-        result = 31 * result + (location?.hashCode() ?: 0)
-        result = 31 * result + (place?.hashCode() ?: 0)
-        result = 31 * result + (name?.hashCode() ?: 0)
-        result = 31 * result + power.hashCode()
-        result = 31 * result + (userId?.hashCode() ?: 0)
-        result = 31 * result + zones.hashCode()
-        result = 31 * result + (eventType?.hashCode() ?: 0)
-        return result
+        return id.hashCode()
     }
 }
