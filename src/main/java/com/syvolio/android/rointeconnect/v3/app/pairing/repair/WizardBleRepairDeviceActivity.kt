@@ -102,7 +102,8 @@ class WizardBleRepairDeviceActivity : BaseActivity(), WizardBleDeviceListener,
     }
 
     override fun onBackStackChanged() {
-
+        // Pops don't go through changeFragment, so the visible step is kept as currentFragment.
+        (supportFragmentManager.findFragmentById(R.id.frmContent) as? WizardBleDeviceBaseFragment)?.let { currentFragment = it }
     }
 
     override fun changeFragment(fragment: WizardBleDeviceBaseFragment, addToBackStack: Boolean) {
