@@ -94,7 +94,7 @@ class WizardBleRepairDeviceStep1Fragment: WizardBleDeviceBaseFragment() {
         binding.recyclerview.apply {
             this@apply.adapter = this@WizardBleRepairDeviceStep1Fragment.adapter
             layoutManager = LinearLayoutManager(requireContext())
-            addItemDecoration(HorizontalDividerItemDecoration.Builder(requireContext())
+            if (itemDecorationCount == 0) addItemDecoration(HorizontalDividerItemDecoration.Builder(requireContext())
                 .color(R.color.color1.asResourceColor(requireContext()))
                 .size(1.toDp(this@apply.resources.displayMetrics).toInt())
                 .showLastDivider()

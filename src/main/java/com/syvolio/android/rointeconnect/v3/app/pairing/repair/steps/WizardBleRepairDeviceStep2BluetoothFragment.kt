@@ -64,7 +64,7 @@ class WizardBleRepairDeviceStep2BluetoothFragment : WizardBleDeviceBaseFragment(
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerview.adapter = adapter
         binding.recyclerview.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerview.addItemDecoration(
+        if (binding.recyclerview.itemDecorationCount == 0) binding.recyclerview.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(requireContext()).color(R.color.color1.asResourceColor(requireContext())).size(1.toDp(binding.recyclerview.resources.displayMetrics).toInt()).showLastDivider().build()
         )
 
