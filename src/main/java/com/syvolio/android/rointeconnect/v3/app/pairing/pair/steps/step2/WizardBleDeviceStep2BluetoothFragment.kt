@@ -106,11 +106,11 @@ open class WizardBleDeviceStep2BluetoothFragment :
 
         viewModel.wifiList.observe(viewLifecycleOwner) {
             it?.run {
-                //Me quedo con los primeros 6
+                //Me quedo con los primeros 6, salvo tras mostrar todas
                 val wifis = map { wifi ->
                     WifiNetworkIdable(wifi)
-                }.take(6)
-                adapter.update(wifis)
+                }
+                adapter.update(if (viewModel.showingAllWifis.value == true) wifis else wifis.take(6))
             }
         }
 
