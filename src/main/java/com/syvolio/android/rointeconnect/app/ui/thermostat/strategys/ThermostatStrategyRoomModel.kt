@@ -233,9 +233,9 @@ class ThermostatStrategyRoomModel(
     }
 
     /**
-     * Sends the negation of the cached room power; neither argument is read.
+     * Sends the requested power; the update time is not read.
      */
-    override fun setPower(power: Boolean, updateTime: Calendar): Completable = zoneInteractor.updatePowerZone(roomModel, installationModel, !roomModel.power)
+    override fun setPower(power: Boolean, updateTime: Calendar): Completable = zoneInteractor.updatePowerZone(roomModel, installationModel, power)
 
     override fun setStatusMode(statusModel: StatusModel, updateTime: Calendar): Completable = zoneInteractor.getUpdateStatus(roomModel, installationModel, statusModel)
 
