@@ -10,7 +10,7 @@ import java.util.TimeZone
 @Deprecated("using instead java time / JavaTimeMapper to map functions")
 private fun getSimpleDateFormat(
     pattern: String,
-    locale: Locale = Locale.getDefault(),
+    locale: Locale = Locale.US,
     timeZone: TimeZone = TimeZone.getTimeZone("UTC")
 ) = SimpleDateFormat(pattern, locale).apply { this.timeZone = timeZone }
 
@@ -18,11 +18,11 @@ private fun getSimpleDateFormat(
  * Formats the instant in UTC, whatever time zone this calendar carries.
  */
 @Deprecated("using instead java time / JavaTimeMapper to map functions")
-fun Calendar.parseUnix(locale: Locale = Locale.getDefault()) =
+fun Calendar.parseUnix(locale: Locale = Locale.US) =
     getSimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale).format(this.time)
 
 @Deprecated("using instead java time / JavaTimeMapper to map functions")
-fun String.parseUnix(locale: Locale = Locale.getDefault()): Calendar {
+fun String.parseUnix(locale: Locale = Locale.US): Calendar {
     val calendar = Calendar.getInstance()
     // Unparseable text throws ParseException rather than returning the current time; the text is
     // read as UTC.
@@ -31,7 +31,7 @@ fun String.parseUnix(locale: Locale = Locale.getDefault()): Calendar {
 }
 
 @Deprecated("using instead java time / JavaTimeMapper to map functions")
-fun Calendar.parseUnixHour(locale: Locale = Locale.getDefault()) =
+fun Calendar.parseUnixHour(locale: Locale = Locale.US) =
     getSimpleDateFormat("HH:mm:ss", locale).format(this.time)
 
 @Deprecated("using instead java time / JavaTimeMapper to map functions")
@@ -44,11 +44,11 @@ fun String.parseUnixHour(): Calendar {
 }
 
 @Deprecated("using instead java time / JavaTimeMapper to map functions")
-fun Calendar.parseUnixDate(locale: Locale = Locale.getDefault()): String =
+fun Calendar.parseUnixDate(locale: Locale = Locale.US): String =
     getSimpleDateFormat("yyyy-MM-dd", locale).format(this.time)
 
 @Deprecated("using instead java time / JavaTimeMapper to map functions")
-fun String.parseUnixDate(locale: Locale = Locale.getDefault()): Calendar {
+fun String.parseUnixDate(locale: Locale = Locale.US): Calendar {
     val calendar = Calendar.getInstance()
     // The date is read as midnight UTC.
     getSimpleDateFormat("yyyy-MM-dd", locale).parse(this)?.let { calendar.time = it }
