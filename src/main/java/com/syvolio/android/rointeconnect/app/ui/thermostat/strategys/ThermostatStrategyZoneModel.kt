@@ -56,8 +56,10 @@ class ThermostatStrategyZoneModel(
                         }
                 }
                 .doOnNext { (roomId, roomDevices) ->
-                    devicesByRoom[roomId] = roomDevices
-                    devices.clear(); devices.addAll(devicesByRoom.values.flatten())
+                    synchronized(devices) {
+                        devicesByRoom[roomId] = roomDevices
+                        devices.clear(); devices.addAll(devicesByRoom.values.flatten())
+                    }
                 }.flatMap {
                     // A device change re-emits the current zone so alerts are recomputed with the
                     // updated device list.
@@ -70,7 +72,7 @@ class ThermostatStrategyZoneModel(
             .subscribeOn(Schedulers.io())
             .flatMapSingle {
                 // Bursts of updates within 500 ms collapse into one emitted alert list.
-                alertInteractor.getAlerts(it.allZones, devices)
+                alertInteractor.getAlerts(it.allZones, synchronized(devices) { devices.toList() })
             }.debounce(500, TimeUnit.MILLISECONDS).toObservable().subscribeOn(Schedulers.io())
     }
 
