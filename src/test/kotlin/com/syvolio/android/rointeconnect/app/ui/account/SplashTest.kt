@@ -43,6 +43,12 @@ class SplashTest {
     }
 
     @Test
+    fun unreadableRequiredVersionCountsAsUpToDate() {
+        FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("min_version_renrarex_connect" to "not a version"))
+        assertEquals("aliasLogin", next(AppDriver.launch()))
+    }
+
+    @Test
     fun signedInOpensMainAndStoresTheLanguage() {
         Screens.signIn()
         assertEquals("aliasMain", next(AppDriver.launch()))

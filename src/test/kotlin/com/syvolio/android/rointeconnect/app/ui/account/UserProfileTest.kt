@@ -1,5 +1,6 @@
 package com.syvolio.android.rointeconnect.app.ui.account
 
+import android.content.DialogInterface
 import android.widget.EditText
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.R
@@ -9,10 +10,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 /** The user profile reached from Settings: name saved, password change checked by the auth stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +54,27 @@ class UserProfileTest {
         FirebaseAuth.getInstance().signInWithEmailAndPassword("demo@example.com", "newpass1").addOnSuccessListener { signedIn = true }
         Signed.frames(300)
         assertTrue(signedIn)
+    }
+
+    @Test
+    fun accountWithoutInstallationsIsDeleted() {
+        val app = Signed.signIn()
+        FirebaseDatabase.getInstance().reference.child("installations2").removeValue()
+        ShadowChoreographer.setPaused(true)
+        val profile = AppDriver.start(UserProfileActivity.getCallingIntent(app))
+        Signed.frames(300)
+        val yes = {
+            (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            Signed.frames(100)
+        }
+        Screens.click(profile, "Delete user")
+        yes()
+        yes()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.etPassword).setText("demo1234")
+        yes()
+        Signed.await { Signed.read("users/${Screens.UID}") == null }
+        assertEquals(null, Signed.read("users/${Screens.UID}"))
+        assertEquals(null, FirebaseAuth.getInstance().currentUser)
     }
 
     @Test

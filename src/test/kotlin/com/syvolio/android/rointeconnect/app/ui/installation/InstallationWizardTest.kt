@@ -10,6 +10,7 @@ import android.location.LocationManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
@@ -135,6 +136,15 @@ class InstallationWizardTest {
         Signed.frames()
 
         val room = (wizard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.frmContent) as WizardInstallationCreateRoomFragment
+        // The area calculator refuses a lone decimal separator instead of failing on it.
+        room.binding.tvAreaCalcutalor.performClick()
+        Signed.frames()
+        val calculator = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        calculator.findViewById<EditText>(R.id.etWidth)!!.setText(".")
+        calculator.findViewById<EditText>(R.id.etHeight)!!.setText("4")
+        calculator.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertNotNull(calculator.findViewById<EditText>(R.id.etWidth)!!.error)
+        calculator.dismiss()
         room.binding.etRoomName.setText("Living room")
         room.binding.tvCreateRoom.performClick()
         Signed.frames()

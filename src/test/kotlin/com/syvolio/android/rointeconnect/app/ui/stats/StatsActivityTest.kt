@@ -99,6 +99,8 @@ class StatsActivityTest {
             .setValue(mapOf("10" to energy(12.0, 1.5, 0.75)))
         section(screen, 1).performClick()
         pickRow(screen, R.id.rvYear, 1, "$lastYear")
+        // The month view loads nothing for a year alone, so no progress stays up over the screen.
+        assertEquals(android.view.View.GONE, screen.findViewById<android.view.View>(R.id.vCancel).visibility)
         pickRow(screen, R.id.rvMonth, 2, "Mar")
         shown = texts(screen)
         assertTrue(shown, shown.contains("\"12 KWH\"") && shown.contains("1.50"))

@@ -3,6 +3,8 @@ package com.syvolio.android.rointeconnect.app.ui.thermostat
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.R
 import com.syvolio.android.rointeconnect.app.ui.programming.ProgrammingActivity
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Job 22a: the weekly programme of a device, edited hour by hour, copied to other days, or a preset picked. */
@@ -31,6 +34,21 @@ class ProgrammingTest {
         AppDriver.follow(programming, Duration.ofSeconds(1))
         assertEquals("EEECEEECCEEEEEEEECCCCCCE", schedule()[0])
         assertEquals("EEEEEEECCEEEEEEEECCCCCCE", schedule()[1])
+    }
+
+    @Test
+    fun anHourSetAfterDeletingTheProgrammeIsSaved() {
+        val programming = Sample.menu(Sample.deviceDetail(), R.id.action_programation)
+        shadowOf(programming).clickMenuItem(R.id.action_delete)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.idle()
+        Sample.click(programming, "Comfort")
+        Sample.click(programming, "3")
+        shadowOf(programming).clickMenuItem(R.id.action_save)
+        AppDriver.follow(programming, Duration.ofSeconds(1))
+        val monday = schedule()[0] as String
+        assertEquals(3, monday.indexOf('C'))
+        assertEquals(1, monday.count { it == 'C' })
     }
 
     @Test

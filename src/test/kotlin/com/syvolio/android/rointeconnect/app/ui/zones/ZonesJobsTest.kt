@@ -67,6 +67,17 @@ class ZonesJobsTest {
     }
 
     @Test
+    fun zoneThermostatSwitchesTheZoneItselfToAutomatic() {
+        val zones = open(home(), "Ground floor")
+        val rv = zones.findViewById<RecyclerView>(R.id.rvItems)
+        clickables(rv.parent as android.view.View).filter { it !is RecyclerView && it.parent === rv.parent }[3].performClick()
+        val thermostat = AppDriver.follow(zones, Duration.ofSeconds(1))
+        view(thermostat, "Automatic", clickable = true).performClick()
+        assertEquals("auto", awaitStored(thermostat, "$living/mode", "auto"))
+        assertEquals("auto", awaitStored(thermostat, "$ground/mode", "auto"))
+    }
+
+    @Test
     fun roomShowsItsThermostatAndDevices_andADeviceOpensItsDetail() {
         val main = home()
         // An eco week for the room and its radiator, so that in automatic mode they show their eco temperature at any hour.

@@ -10,6 +10,7 @@ import android.net.NetworkCapabilities
 import android.net.wifi.SupplicantState
 import android.net.wifi.WifiManager
 import android.net.wifi.WifiSsid
+import android.os.Bundle
 import com.caldetia.peko.PekoActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
@@ -21,6 +22,7 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.database.FirebaseDatabase
 import com.norlenex.kable.sim.SimulatedRadiators
 import com.syvolio.android.rointeconnect.AppDriver
@@ -95,6 +97,16 @@ class BlePairingTest {
         assertEquals("DemoUserUid00000000000000001/${Pairing.INSTALLATION}/room-living/A4CF12D0A201", radiator.completeTopic)
         val devices = Pairing.read("installations2/${Pairing.INSTALLATION}/zones/zone-ground/zones/room-living/devices")
         assertTrue(devices.toString(), (devices as Map<*, *>).containsKey("A4CF12D0A201"))
+    }
+
+    @Test
+    fun stepShownAfterGoingBackIsTheOneSavedWithTheState() {
+        val wizard = wizard(viaPicker = false)
+        wizard.findViewById<View>(R.id.tvContinue).performClick()
+        AppDriver.idle()
+        wizard.onBackPressedDispatcher.onBackPressed()
+        AppDriver.idle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(wizard, Bundle())
     }
 
     /** Answers the app's next Wi-Fi check (a new network callback) with the phone joined to [ssid]. */
