@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.RenrarexBle
 import java.security.MessageDigest
 
-/** Jobs 40–42: the SDK calls as a caller of the SDK makes them, against the simulated radiator IRT-0001. */
+/** The SDK calls as a caller of the SDK makes them, against the simulated radiator IRT-0001. */
 @RunWith(RobolectricTestRunner::class)
 class RenrarexBleTest {
     private val radiator get() = SimulatedRadiators.find(ID)!!

@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.util.Random
 
-/** Issue 3: the app's own code using the stand-ins of RxPermissions and the picker's compression. */
+/** The app's own code using the stand-ins of RxPermissions and the picker's compression. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReplacedLibrariesTest {
@@ -69,7 +69,7 @@ class ReplacedLibrariesTest {
         assertTrue("${compressed.length()} < ${photo.length()}", compressed.length() in 1 until photo.length())
     }
 
-    /** Issue 5: the app's ZappLocation receives the position the device reports. */
+    /** The app's ZappLocation receives the position the device reports. */
     @Test
     fun zappLocationReceivesThePositionOfTheDevice() {
         // Koin is started once per process, so the app's singletons hold the first Application of the run.

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** Issue 11: the app's REST clients, as Koin builds them, against the local servers: an answer and an error each. */
+/** The app's REST clients, as Koin builds them, against the local servers: an answer and an error each. */
 @RunWith(RobolectricTestRunner::class)
 class RestClientsTest {
     private val uid = "DemoUserUid00000000000000001"

@@ -72,7 +72,7 @@ class InstallationWizardTest {
     private fun rows(main: Activity) = main.findViewById<RecyclerView>(R.id.rvInstallations).children
         .map { (it as ViewGroup).getChildAt(0) as ViewGroup }.toList()
 
-    /** Job 6, new installation: a name is required before the next step. */
+    /** New installation: a name is required before the next step. */
     @Test
     fun newInstallationNeedsName() {
         val wizard = openWizard(edit = false)
@@ -86,7 +86,7 @@ class InstallationWizardTest {
     }
 
     /**
-     * Jobs 6 and 7, new installation: a gallery photo, the address of the map's current position (set
+     * New installation: a gallery photo, the address of the map's current position (set
      * through Android's location service), a time zone and a room are saved under installations2 for
      * the user, the photo in Storage; the last step offers adding a device or finishing.
      */
@@ -171,7 +171,7 @@ class InstallationWizardTest {
         assertTrue(File(app.filesDir, "firebase-storage/DemoUserUid00000000000000001/installation-images/$image").length() > 0)
     }
 
-    /** Job 6, edit: the changed name is saved; an installation that still has zones can't be deleted. */
+    /** Edit: the changed name is saved; an installation that still has zones can't be deleted. */
     @Test
     fun editsInstallation() {
         val wizard = openWizard(edit = true)
@@ -192,7 +192,7 @@ class InstallationWizardTest {
         assertFalse(Signed.read("installations2/${Signed.INSTALLATION}/zones") == null)
     }
 
-    /** Job 6, delete: an installation without zones or devices is removed with its tariff and leaves the list. */
+    /** Delete: an installation without zones or devices is removed with its tariff and leaves the list. */
     @Test
     fun deletesInstallation() {
         val garage = "-NEmptyInstallation02"

@@ -17,7 +17,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class InstallationsTest {
-    /** Job 5: the Installations tab lists the user's installations with weather; power and default choice are stored. */
+    /** The Installations tab lists the user's installations with weather; power and default choice are stored. */
     @Test
     fun listSwitchesAndChoosesInstallation() {
         val app = Signed.signIn()

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class PickersTest {
     private val navigator get() = GlobalContext.get().get<Navigator>()
 
-    /** Job 7: a tapped position on the map is returned; with none chosen nothing is returned. */
+    /** A tapped position on the map is returned; with none chosen nothing is returned. */
     @Test
     fun mapReturnsTappedPosition() {
         StandIns.start()
@@ -47,7 +47,7 @@ class PickersTest {
         assertEquals(start.latitude, chosen.latitude, 0.0001)
     }
 
-    /** Job 8: the installation's zone comes preselected from the bundled list; a tapped one is returned. */
+    /** The installation's zone comes preselected from the bundled list; a tapped one is returned. */
     @Test
     fun timeZonePickerReturnsChosenZone() {
         StandIns.start()

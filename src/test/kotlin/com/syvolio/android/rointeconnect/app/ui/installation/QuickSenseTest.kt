@@ -12,7 +12,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class QuickSenseTest {
-    /** Job 9: the installation's month costs and its cost limit from the stored statistics and tariff. */
+    /** The installation's month costs and its cost limit from the stored statistics and tariff. */
     @Test
     fun showsCostsAndLimit() {
         Signed.signIn()

@@ -26,7 +26,7 @@ class RateTest {
 
     private fun message() = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString()
 
-    /** Job 10: the installation's 24 hourly prices are shown; an empty hour is refused; a changed one is saved. */
+    /** The installation's 24 hourly prices are shown; an empty hour is refused; a changed one is saved. */
     @Test
     fun showsAndSavesHourlyPrices() {
         Signed.signIn()

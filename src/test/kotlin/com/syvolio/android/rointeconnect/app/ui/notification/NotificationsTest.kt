@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicReference
 
-/** Job 38: the notifications tab of Main. */
+/** The notifications tab of Main. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
 

@@ -26,7 +26,7 @@ import java.time.format.TextStyle
 import java.time.temporal.ChronoUnit
 import java.util.Locale
 
-/** Job 30: the v3 graphs, reached as the app reaches them (the statistics tab of the v3 stats screen), by month, day and year. */
+/** The v3 graphs, reached as the app reaches them (the statistics tab of the v3 stats screen), by month, day and year. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h3000dp")
 class StatisticsGraphsTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
-/** Job 28: the old statistics screen (StatsActivity) for an installation, a zone and a device. */
+/** The old statistics screen (StatsActivity) for an installation, a zone and a device. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h3000dp")
 class StatsActivityTest {

@@ -27,7 +27,7 @@ import java.time.LocalDateTime
 import java.util.Date
 import java.util.Locale
 
-/** Jobs 29 and 30: the v3 statistics screen (no route reaches it: started by its Intent) against the local statistics server. */
+/** The v3 statistics screen (no route reaches it: started by its Intent) against the local statistics server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h3000dp")
 class V3StatsActivityTest {
@@ -62,7 +62,7 @@ class V3StatsActivityTest {
         // AI tab: the energy not consumed and CO2 not emitted over all the installation's readings.
         var shown = AppDriver.tree(screen)
         assertTrue(shown, shown.contains("\"Home\"") && shown.contains("\"939.2TN\"") && shown.contains("\"234.8TN\""))
-        // Issue 28: the sample radiators average 18.3 °C (17.5, 20.5 and 17.0), read from the database off the main thread.
+        // The sample radiators average 18.3 °C (17.5, 20.5 and 17.0), read from the database off the main thread.
         assertTrue(shown, shown.contains("\"Balanced\""))
         shown = tab(screen, 1)
         assertTrue(shown, shown.contains("\"Lower the eco temperature\"") && shown.contains("\"Close doors between zones\""))
@@ -72,7 +72,7 @@ class V3StatsActivityTest {
         assertTrue(shown, shown.contains("\"Day\"") && shown.contains("\"Month\"") && shown.contains("\"Year\"") && shown.lowercase().contains(month.lowercase()))
     }
 
-    /** Job 29, saving tab: it opens on the current month (its second tab) and shows what the server computed for it, then for the month before. */
+    /** Saving tab: it opens on the current month (its second tab) and shows what the server computed for it, then for the month before. */
     @Test
     fun savingTabShowsTheMonthsSavings() {
         signedIn()
@@ -90,7 +90,7 @@ class V3StatsActivityTest {
         }
     }
 
-    /** Issue 28: a stored spending limit off the slider's step (85, step 10) opens the consumption tab, the slider on its nearest step. */
+    /** A stored spending limit off the slider's step (85, step 10) opens the consumption tab, the slider on its nearest step. */
     @Test
     fun consumptionTabOpensWithALimitOffTheSlidersStep() {
         signedIn()
@@ -103,7 +103,7 @@ class V3StatsActivityTest {
         }
     }
 
-    /** Issue 3: the comfort advices are spaced by the divider decoration the list draws. */
+    /** The comfort advices are spaced by the divider decoration the list draws. */
     @Test
     fun comfortAdvicesAreSpacedByTheirDivider() {
         signedIn()

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 19: a device's advanced options, as its strategy offers them, written to the device. */
+/** A device's advanced options, as its strategy offers them, written to the device. */
 @RunWith(RobolectricTestRunner::class)
 class AdvancedOptionsTest {
     @Before

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.Duration
 
-/** Jobs 17 (device info, check for updates) and 18 (edit device), from the device screen's menu. */
+/** Device info (with the check for updates) and edit device, from the device screen's menu. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceInfoAndEditTest {
     @Before

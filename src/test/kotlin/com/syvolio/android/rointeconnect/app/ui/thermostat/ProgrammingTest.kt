@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Job 22a: the weekly programme of a device, edited hour by hour, copied to other days, or a preset picked. */
+/** The weekly programme of a device, edited hour by hour, copied to other days, or a preset picked. */
 @RunWith(RobolectricTestRunner::class)
 class ProgrammingTest {
     @Before

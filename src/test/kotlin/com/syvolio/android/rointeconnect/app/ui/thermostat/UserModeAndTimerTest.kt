@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs 21 (user mode behind its password, from advanced options) and 20 (timer options). */
+/** User mode behind its password, from advanced options, and timer options. */
 @RunWith(RobolectricTestRunner::class)
 class UserModeAndTimerTest {
     @Before

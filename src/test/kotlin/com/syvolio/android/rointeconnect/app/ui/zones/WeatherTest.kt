@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Job 31: Home's weather card, from the weather server's forecast for the installation's place. */
+/** Home's weather card, from the weather server's forecast for the installation's place. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class WeatherTest {

@@ -30,7 +30,7 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs 11–16: home, zone list, room detail, edit room/zone, thermostat, device detail. */
+/** Home, zone list, room detail, edit room/zone, thermostat, device detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ZonesJobsTest {

@@ -44,7 +44,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 34: adding a radiator over Bluetooth, from the room's "add" route to the device saved in the room. */
+/** Adding a radiator over Bluetooth, from the room's "add" route to the device saved in the room. */
 @RunWith(RobolectricTestRunner::class)
 class BlePairingTest {
     private val radiator get() = SimulatedRadiators.find("AA:BB:CC:DD:EE:01")!!

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 37 (with the SDK calls 40–43 under it): re-industrializing a radiator over Bluetooth with tokens from the repair server. */
+/** Re-industrializing a radiator over Bluetooth with tokens from the repair server. */
 @RunWith(RobolectricTestRunner::class)
 class RepairTest {
     private val radiator get() = SimulatedRadiators.find("AA:BB:CC:DD:EE:01")!!

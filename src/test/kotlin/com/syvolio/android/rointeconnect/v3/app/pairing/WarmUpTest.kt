@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
-/** Job 36: an underfloor (warm-up) device added to a room, registered with the warm-up service and mirrored in the database. */
+/** An underfloor (warm-up) device added to a room, registered with the warm-up service and mirrored in the database. */
 @RunWith(RobolectricTestRunner::class)
 class WarmUpTest {
     private val navigator get() = GlobalContext.get().get<Navigator>()

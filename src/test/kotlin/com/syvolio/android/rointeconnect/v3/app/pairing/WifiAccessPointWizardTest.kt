@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.util.concurrent.TimeUnit
 
-/** Job 35: the old wizard, where the phone joins the radiator's access point and sends it the home Wi-Fi. */
+/** The old wizard, where the phone joins the radiator's access point and sends it the home Wi-Fi. */
 @RunWith(RobolectricTestRunner::class)
 class WifiAccessPointWizardTest {
     private val accessPoint = "ROR-A4CF12D0"
