@@ -46,7 +46,7 @@ class CurveDrawable(val bitmap: Bitmap?, val radiusFactor: Float = 8f) : Drawabl
         val bounds = bounds
         // Horizontal overhang on each side. For example, width 800 with radiusFactor 8 gives 100,
         // so the oval spans x = -100..900.
-        val controlPoint = bounds.width() / radiusFactor.toFloat()
+        val controlPoint = bounds.width() / radiusFactor
 
         // The oval runs vertically from -height to height, so the 0..180° sweep with useCenter
         // fills its lower half, from the top edge down to the bottom.

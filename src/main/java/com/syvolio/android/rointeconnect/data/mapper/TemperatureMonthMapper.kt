@@ -31,10 +31,8 @@ class TemperatureMonthMapper(private val mapperTemperatureTotal: TemperatureTota
         val temp_probe_min = entity.temp_probe_min
         val stats = entity.stats
         val newList: MutableMap<Calendar, TemperatureTotalModel> = LinkedHashMap()
-        // Each stats value must be a TemperatureTotalEntity or the cast throws. LinkedHashMap
-        // keeps the keys in the order stats yields them.
-        for ((key, value1) in stats) {
-            val value = value1 as TemperatureTotalEntity
+        // LinkedHashMap keeps the keys in the order stats yields them.
+        for ((key, value) in stats) {
             val mapped = mapperTemperatureTotal.mapToModel(value)
             newList[key] = mapped
         }
@@ -51,8 +49,7 @@ class TemperatureMonthMapper(private val mapperTemperatureTotal: TemperatureTota
         val tempProbeMin = model.tempProbeMin
         val total = model.total
         val newList: MutableMap<Calendar, TemperatureTotalEntity> = LinkedHashMap()
-        for ((key, value1) in total) {
-            val value = value1 as TemperatureTotalModel
+        for ((key, value) in total) {
             val mapped = mapperTemperatureTotal.mapToEntity(value)
             newList[key] = mapped
         }

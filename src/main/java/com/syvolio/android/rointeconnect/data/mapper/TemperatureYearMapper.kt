@@ -34,8 +34,7 @@ class TemperatureYearMapper(private val mapperTemperatureTotal: TemperatureMonth
         val temp_probe_min = entity.temp_probe_min
         val stats = entity.stats
         val newList: MutableMap<Calendar, TemperatureMonthModel> = LinkedHashMap()
-        for ((key, value1) in stats) {
-            val value = value1 as TemperatureMonthEntity
+        for ((key, value) in stats) {
             val mapped = mapperTemperatureTotal.mapToModel(value)
             newList[key] = mapped
         }
@@ -51,8 +50,7 @@ class TemperatureYearMapper(private val mapperTemperatureTotal: TemperatureMonth
         val tempProbeMin = model.tempProbeMin
         val total = model.total
         val newList: MutableMap<Calendar, TemperatureMonthEntity> = LinkedHashMap()
-        for ((key, value1) in total) {
-            val value = value1 as TemperatureMonthModel
+        for ((key, value) in total) {
             val mapped = mapperTemperatureTotal.mapToEntity(value)
             newList[key] = mapped
         }

@@ -223,7 +223,7 @@ class ClimatesFragment : BaseMainFragment(), GeofencingListAdapter.GeofencingLis
                         val checked = MutableLiveData<Boolean>()
                         checked.value = false
                         val checkboxBinding = LayoutCheckboxBinding.inflate(layoutInflater)
-                        checkboxBinding.checked = checked as MutableLiveData<Boolean>;
+                        checkboxBinding.checked = checked;
                         checkboxBinding.text = getString(R.string.dont_show_again)
                         android.app.AlertDialog.Builder(context)
                             .setTitle(R.string.location)

@@ -182,7 +182,7 @@ open class AdvancedOptionsFragment : BaseFragment() {
             data?.let {
                 // Maps days back to a position; any value other than 0, 7 or 14 lands on position
                 // 3.
-                when (it.toInt()) {
+                when (it) {
                     0 -> sb.setMinStartValue(0)
                     7 -> sb.setMinStartValue(1)
                     14 -> sb.setMinStartValue(2)

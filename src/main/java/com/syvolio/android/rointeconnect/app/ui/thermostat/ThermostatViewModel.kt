@@ -188,7 +188,7 @@ class ThermostatViewModel : BaseViewModel() {
 
                         // A null legionella value counts as 0, so the button is on only for
                         // positive values.
-                        legionellaButton.value = (it.legionellaValue?.toInt() ?: 0) > 0
+                        legionellaButton.value = (it.legionellaValue ?: 0) > 0
 
                         // All fields are updated first, then a removed device closes the screen.
                         if (it.eventType != null && it.eventType == ReactiveEvent.TYPE.REMOVED) {

@@ -54,7 +54,7 @@ class ClimatesRepositoryImpl(private val rxFirebaseRepository: RxFirebaseReposit
                                 // Installation no longer listed for the user: return the mapped
                                 // climate without the actions and installation set below.
                                 if(equalValued == null)
-                                    Single.just(climateMapper.mapToModel(climateEntity)) as Single<ClimateModel>
+                                    Single.just(climateMapper.mapToModel(climateEntity))
                                 else {
                                     // firstOrError takes only the first emission; an empty source
                                     // fails the whole read.
@@ -172,7 +172,7 @@ class ClimatesRepositoryImpl(private val rxFirebaseRepository: RxFirebaseReposit
                                 if(equalValued == null)
                                     // Same fallback as getClimate: no installation join when it is
                                     // not listed.
-                                    Single.just(climateMapper.mapToModelEvent(event.first, event.second.event!!) as ClimateModel)
+                                    Single.just(climateMapper.mapToModelEvent(event.first, event.second.event!!))
                                 else {
                                     installationRepository.getInstallation(event.first.installation)
                                             .firstOrError()

@@ -97,7 +97,7 @@ class ClimatesAddFragment : BaseFragment(), ActionsAdapter.ActionAdapterCallback
                         .filter { zone ->
                             zone !is RoomModel ||
                             action.action != ActionActionModel.SET_TEMP ||
-                                    (zone as RoomModel).type != TypeModel.ACS
+                                    zone.type != TypeModel.ACS
                         }
                         .toList()
                         .subscribe({ zonesFiltered ->

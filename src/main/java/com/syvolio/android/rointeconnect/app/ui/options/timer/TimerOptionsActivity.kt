@@ -48,7 +48,7 @@ class TimerOptionsActivity : BaseToolbarActivity() {
                         // timerTime is taken as epoch milliseconds; when it is null, timerDate
                         // becomes null.
                         timerDate.value =
-                            deviceData.timerTime?.toLong()
+                            deviceData.timerTime
                                 ?.run {
                                     Calendar.getInstance()
                                         .apply { timeInMillis = this@run }

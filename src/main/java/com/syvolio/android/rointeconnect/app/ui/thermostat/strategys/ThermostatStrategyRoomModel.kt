@@ -151,7 +151,7 @@ class ThermostatStrategyRoomModel(
                         } else Single.just(zone to ScheduleStatus.OFF)
                     }
                     .map { it ->
-                        roomModel = it.first as RoomModel
+                        roomModel = it.first
                         var statusMode = this.roomModel.getThermTemp(getCurrentDate(installationModel.timeZone))
                         var thermPower = roomModel.getThermPower(getCurrentDate(installationModel.timeZone))
 
