@@ -90,8 +90,8 @@ class RenrarexBle(val configuration: Configuration): KoinComponent {
     suspend fun isAvailableDevice(nameDevice: String, scope: CoroutineScope): Boolean {
         return try {
             // Connects only to probe reachability. Any failure, including a timeout, yields false.
-            val isAvailable = connect(nameDevice, scope)
-            isAvailable.disconnect()
+            val connection = connect(nameDevice, scope)
+            connection.disconnect()
             true
         } catch (e: Exception) {
             Napier.e(e) { "isAvailableDevice" }

@@ -50,11 +50,11 @@ class GeofencingListAdapter(val callback: GeofencingListAdapterCallback) : Recyc
         holder.binding.setVariable(20, callback)
     }
 
-    fun update(newZones: List<ClimateModel>) {
+    fun update(newClimates: List<ClimateModel>) {
         // MyDiff takes the new list first and the old one second. The diff is computed against the
         // current data before it is replaced, without move detection.
-        val diff = DiffUtil.calculateDiff(MyDiff(newZones, data), false)
-        data = newZones
+        val diff = DiffUtil.calculateDiff(MyDiff(newClimates, data), false)
+        data = newClimates
         // Dispatched after data is swapped, so getItemCount and binding already see the new list
         // when the notifications arrive.
         diff.dispatchUpdatesTo(this)

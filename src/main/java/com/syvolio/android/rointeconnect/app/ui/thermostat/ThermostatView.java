@@ -94,9 +94,9 @@ public class ThermostatView extends RelativeLayout {
         circlePaint.setColor(Color.WHITE);
         circlePaint.setAntiAlias(true);
 
-        Paint whiteBallPaint = new Paint();
-        whiteBallPaint.setColor(Color.GREEN);
-        whiteBallPaint.setAntiAlias(true);
+        Paint greenBallPaint = new Paint();
+        greenBallPaint.setColor(Color.GREEN);
+        greenBallPaint.setAntiAlias(true);
 
         Paint tempPaint = new Paint();
         tempPaint.setColor(ContextCompat.getColor(getContext(), R.color.color0_opa65));

@@ -113,10 +113,10 @@ class V3StatsRepository(
         // closes the flow with that exception.
         return callbackFlow {
             try {
-                val work = baseRequest.request {
+                val consumption = baseRequest.request {
                     statsApi.getConsumption(from, to, installation)
                 }
-                trySend(work)
+                trySend(consumption)
             } catch (e: Exception) {
                 close(e)
             }

@@ -15,10 +15,10 @@ class QuickSenseActivity : BaseToolbarActivity() {
 
         fun getCallingIntent(
             context: Context,
-            deviceModel: InstallationModel
+            installationModel: InstallationModel
         ): Intent {
             val intent = Intent(context, QuickSenseActivity::class.java)
-            intent.putExtra(EXTRA_INSTALLATION, deviceModel)
+            intent.putExtra(EXTRA_INSTALLATION, installationModel)
             return intent
         }
     }

@@ -234,7 +234,7 @@ class QuickSenseFragment : BaseFragment() {
         }
     }
 
-    fun setDataTowel(percent: Int, tEnergy: String, aCost: String, hasTowels: Boolean) {
+    fun setDataTowel(percent: Int, tEnergy: String, tCost: String, hasTowels: Boolean) {
         if (!hasTowels) {
             binding.tvPriceSectionTwo.visibility = View.GONE
             binding.tvPercentGraphicTwo.visibility = View.GONE
@@ -243,7 +243,7 @@ class QuickSenseFragment : BaseFragment() {
             binding.llTwo.layoutParams.width = resources.getDimensionPixelSize(R.dimen.min_width_quick_sense_disabled)
         } else {
             animationToWidth(binding.llTwo, percent, binding.tvPercentGraphicTwo)
-            binding.tvPriceSectionTwo.text = aCost
+            binding.tvPriceSectionTwo.text = tCost
             binding.tvEnergySectionTwo.text = tEnergy
         }
     }

@@ -264,7 +264,7 @@ open class ThermostatStrategyDeviceModel(
                 val showTwoHourBoost =
                     device.deviceData.evolution != null && device.deviceData.evolution!! > 0
 
-                val timeliness = device.deviceData.legionellaConf
+                val legionellaConf = device.deviceData.legionellaConf
 
                 ThermostatState(
                     temp = thermTemp,
@@ -283,7 +283,7 @@ open class ThermostatStrategyDeviceModel(
                     legionella = legionella,
                     evolution = showTwoHourBoost,
                     lastUpdate = true,
-                    legionellaValue = timeliness,
+                    legionellaValue = legionellaConf,
                     maxTemp = getMaxTemp(),
                     minTemp = getMinTemp(),
                     statusWarming = device.deviceData.statusWarming,

@@ -152,23 +152,23 @@ class ThermostatStrategyRoomModel(
                     }
                     .map { it ->
                         roomModel = it.first
-                        var statusMode = this.roomModel.getThermTemp(getCurrentDate(installationModel.timeZone))
+                        var thermTemp = this.roomModel.getThermTemp(getCurrentDate(installationModel.timeZone))
                         var thermPower = roomModel.getThermPower(getCurrentDate(installationModel.timeZone))
 
                         // When the schedule applies, the status from the pair overrides the
                         // temperature and power computed from the current time.
                         if (thermPower && roomModel.mode == ModeModel.AUTO && (this.roomModel.scheduleType
                                         ?: 0) > 0) {
-                            it.second?.let { statusMode = roomModel.getThermTemp(it) }
+                            it.second?.let { thermTemp = roomModel.getThermTemp(it) }
                             it.second?.let { thermPower = roomModel.getThermPower(it) }
                         }
 
-                        val statusWindow = roomModel.getThermStatus(getCurrentDate(installationModel.timeZone))
+                        val thermStatus = roomModel.getThermStatus(getCurrentDate(installationModel.timeZone))
 
-                        ThermostatState(temp = statusMode,
+                        ThermostatState(temp = thermTemp,
                                 power = thermPower,
                                 snooze = roomModel.power,
-                                status = statusWindow,
+                                status = thermStatus,
                                 mode = roomModel.mode,
                                 presenceMode = roomModel.enablePresenceMode,
                                 windowsOpened = roomModel.enableWindowsOpened,

@@ -130,34 +130,34 @@ class ThermostatStrategyWarmUpRoomModel(
             Flowable.fromCallable { roomModel }
             )
              .map { result ->
-                val device = result as RoomModel
+                val room = result as RoomModel
                 // Caching the latest room here keeps later reads of roomModel in sync, including
                 // the status and mode below and the temperature limits.
-                roomModel = device
+                roomModel = room
                 ThermostatState(
-                    temp = device.temp,
-                   power = device.power,
-                   snooze = device.power,
+                    temp = room.temp,
+                   power = room.power,
+                   snooze = room.power,
                     status = roomModel.status,
                     mode = roomModel.mode ,
-                   presenceMode = device.enablePresenceMode,
-                   windowsOpened = device.enableWindowsOpened,
-                    name = device.name,
-                    hiloPilot = device.hilopilotEnabled,
+                   presenceMode = room.enablePresenceMode,
+                   windowsOpened = room.enableWindowsOpened,
+                    name = room.name,
+                    hiloPilot = room.hilopilotEnabled,
                     userMode =  false,
-                    remoteEnabled = device.blockRemote ?: false,
-                    keyboardEnabled = device.blockLocal ?: false,
-                    meters = device.squareMeters,
+                    remoteEnabled = room.blockRemote ?: false,
+                    keyboardEnabled = room.blockLocal ?: false,
+                    meters = room.squareMeters,
                     probeTemp = null,
                     legionella = false,
                     evolution = false,
                     lastUpdate = true,
-                    legionellaValue = device.legionellaConf,
+                    legionellaValue = room.legionellaConf,
                     maxTemp = getMaxTemp(),
                     minTemp = getMinTemp(),
-                    statusWarming = device.statusWarming,
-                    eventType = device.eventType,
-                    path = device.path,
+                    statusWarming = room.statusWarming,
+                    eventType = room.eventType,
+                    path = room.path,
 
                 )
             }.doOnCancel {

@@ -41,8 +41,8 @@ class WizardEditInstallation(override val installationData: InstallationModel) :
         if (originalImagePath != installationData.imagePath) {
             // Id plus current millis, e.g. id 7 gives "7-1234" at millis 1234, so each upload of
             // one installation gets a new key.
-            val supensionKey = "${installationData.id}-${System.currentTimeMillis()}"
-            val serverPath = "/${installationData.userId}/installation-images/$supensionKey"
+            val imageStorageKey = "${installationData.id}-${System.currentTimeMillis()}"
+            val serverPath = "/${installationData.userId}/installation-images/$imageStorageKey"
             val updateImagePath: String? = installationData.imagePath
 
             if (originalImagePath != null) {
@@ -57,7 +57,7 @@ class WizardEditInstallation(override val installationData: InstallationModel) :
                 tasks.add(task)
                 // Set after the upload task is built, because the upload reads the local path from
                 // updateImagePath and the saved model must hold the server key.
-                installationData.imagePath = supensionKey
+                installationData.imagePath = imageStorageKey
             }
 
             // Remove and upload run merged; the save starts only after both complete, and any

@@ -98,7 +98,7 @@ open class WizardBleDeviceStep2BluetoothFragment :
                     getWifiList()
 
                 },
-                onError = { throwable, isInternetException ->
+                onError = { throwable, defaultErrorHandler ->
                     showDialogError(throwable)
                 }
             )
@@ -242,7 +242,7 @@ open class WizardBleDeviceStep2BluetoothFragment :
                             true
                         )
                     },
-                    onError = { throwable, isUnauthorizedException ->
+                    onError = { throwable, defaultErrorHandler ->
                         viewModel.loading.value = false
                         showDialogError(throwable)
                     }
