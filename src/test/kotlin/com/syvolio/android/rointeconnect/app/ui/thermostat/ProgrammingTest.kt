@@ -2,9 +2,9 @@ package com.syvolio.android.rointeconnect.app.ui.thermostat
 
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.R
+import com.syvolio.android.rointeconnect.app.ui.climates.ClimatesSetup
 import com.syvolio.android.rointeconnect.app.ui.programming.ProgrammingActivity
 import android.content.DialogInterface
-import androidx.appcompat.app.AlertDialog
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The weekly programme of a device, edited hour by hour, copied to other days, or a preset picked. */
@@ -40,8 +39,7 @@ class ProgrammingTest {
     fun anHourSetAfterDeletingTheProgrammeIsSaved() {
         val programming = Sample.menu(Sample.deviceDetail(), R.id.action_programation)
         shadowOf(programming).clickMenuItem(R.id.action_delete)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppDriver.idle()
+        ClimatesSetup.clickDialog(DialogInterface.BUTTON_POSITIVE)
         Sample.click(programming, "Comfort")
         Sample.click(programming, "3")
         shadowOf(programming).clickMenuItem(R.id.action_save)

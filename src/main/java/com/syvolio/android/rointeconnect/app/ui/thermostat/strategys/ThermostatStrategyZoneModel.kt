@@ -41,7 +41,6 @@ class ThermostatStrategyZoneModel(
     private val deviceInteractor: DeviceInteractor by inject()
 
     override fun getAlertsReactive(): Observable<List<AlertInteractor.AlertModel>> {
-        val devices = mutableListOf<DeviceModel>()
         val devicesByRoom = mutableMapOf<String?, Collection<DeviceModel>>()
         // Alerts are recomputed on zone updates and whenever the devices of any room in the zone change
         return zoneInteractor.observeZone(zoneModel as ParentZoneModel, this.installationModel)
@@ -56,10 +55,7 @@ class ThermostatStrategyZoneModel(
                         }
                 }
                 .doOnNext { (roomId, roomDevices) ->
-                    synchronized(devices) {
-                        devicesByRoom[roomId] = roomDevices
-                        devices.clear(); devices.addAll(devicesByRoom.values.flatten())
-                    }
+                    synchronized(devicesByRoom) { devicesByRoom[roomId] = roomDevices }
                 }.flatMap {
                     // A device change re-emits the current zone so alerts are recomputed with the
                     // updated device list.
@@ -72,7 +68,7 @@ class ThermostatStrategyZoneModel(
             .subscribeOn(Schedulers.io())
             .flatMapSingle {
                 // Bursts of updates within 500 ms collapse into one emitted alert list.
-                alertInteractor.getAlerts(it.allZones, synchronized(devices) { devices.toList() })
+                alertInteractor.getAlerts(it.allZones, synchronized(devicesByRoom) { devicesByRoom.values.flatten() })
             }.debounce(500, TimeUnit.MILLISECONDS).toObservable().subscribeOn(Schedulers.io())
     }
 
