@@ -84,7 +84,7 @@ class CustomAuthPlugin(
 
     companion object {
         private const val AUTH_SCHEME: String = "Bearer"
-        private const val AUTH_KEY: String = "token"
+        internal const val AUTH_KEY: String = "token"
     }
 }
 

@@ -18,6 +18,7 @@ import io.ktor.client.statement.HttpResponsePipeline
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.request
 import io.ktor.serialization.kotlinx.json.json
+import io.ktor.util.filter
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.util.toByteArray
 import io.ktor.utils.io.ByteReadChannel
@@ -78,8 +79,11 @@ class HttpClientFactory(
                             // The error body is read once as text and reused for both logging and
                             // error mapping.
                             val bodyText = response.bodyAsText()
+                            // The access token header is left out of the crash report keys.
                             configuration.logPetition(
-                                requestHeaders = response.request.headers.toString(),
+                                requestHeaders = response.request.headers
+                                    .filter { name, _ -> !name.equals(CustomAuthPlugin.AUTH_KEY, ignoreCase = true) }
+                                    .toString(),
                                 requestContent = response.request.content.toString(),
                                 requestUrl = response.request.url.toString(),
                                 bodyResponse = bodyText,
@@ -139,7 +143,9 @@ class HttpClientFactory(
                     if (body !is ByteReadChannel) return@intercept
                     val jsonDecode =
                         configuration.jsonConfig.parseToJsonElement(body.toByteArray().decodeToString())
-                    val requestHeaders = context.context.response.request.headers.toString()
+                    val requestHeaders = context.context.response.request.headers
+                        .filter { name, _ -> !name.equals(CustomAuthPlugin.AUTH_KEY, ignoreCase = true) }
+                        .toString()
                     val requestContent = context.context.response.request.content.toString()
                     val requestUrl = context.context.response.request.url.toString()
                     val method = context.context.response.request.method.value
