@@ -81,7 +81,8 @@ class DeviceRepositoryImpl(
                   } else {
                     t2.add(t1)
                   }
-                  Flowable.just(t2)
+                  // A copy goes downstream, so the next update can't change a list being read
+                  Flowable.just(ArrayList(t2))
                 }
                 .onErrorResumeNext { throwable: Throwable -> Flowable.error(throwable) }
                 .debounce(500, TimeUnit.MILLISECONDS)
