@@ -25,7 +25,7 @@ public class RowTimeZoneBindingImpl extends RowTimeZoneBinding implements com.sy
     private final android.view.View.OnClickListener mCallback38;
 
     public RowTimeZoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Three binding slots: root LinearLayout at 0, tvLocation at 1 and tvTime at 2; no views
+        // Three binding slots: root LinearLayout at 0, tvTime at 1 and tvLocation at 2; no views
         // are looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
