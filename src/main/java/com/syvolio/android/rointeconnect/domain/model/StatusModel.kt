@@ -18,8 +18,8 @@ enum class StatusModel(val child: String, @DrawableRes val iconResId: Int, @Colo
 
     companion object {
         /**
-         * Only "comfort", "ice" and "eco" are recognised. Every other string, including SLEEP's
-         * "off", yields NO_STATUS.
+         * "comfort", "ice", "eco" and SLEEP's "off" are recognised. Every other string yields
+         * NO_STATUS.
          */
         fun parseFromChild(child: String): StatusModel {
             return if (child == COMFORT.child) {
@@ -28,6 +28,8 @@ enum class StatusModel(val child: String, @DrawableRes val iconResId: Int, @Colo
                 ICE
             } else if (child == ECO.child) {
                 ECO
+            } else if (child == SLEEP.child) {
+                SLEEP
             } else {
                 NO_STATUS
             }
