@@ -58,44 +58,47 @@ class WizardbleDeviceStep4Fragment : WizardBleDeviceBaseFragment() {
                     AlertDialog.Builder(requireContext())
                         .setTitle(R.string.floor_power)
                         .setView(bindingCustomer.root)
-                        .setPositiveButton(android.R.string.ok) { d, _ ->
-                            val nominalPower: Long? = bindingCustomer.etPower.text.toString().toLongOrNull()
-                            val temp: Double? = bindingCustomer.etTemp.text.toString().toDoubleOrNull()
-                            // Both limits are inclusive, so 140 and 3600 are accepted. Empty or
-                            // non-numeric text parses to null and is rejected. On rejection only a
-                            // toast is shown and the device is not updated.
-                            if (nominalPower == null || nominalPower < 140 || nominalPower > 3600)
-                                Toast.makeText(
-                                    requireContext(),
-                                    getString(R.string.power_must_be_between_140_and_3600_w),
-                                    Toast.LENGTH_SHORT
-                                ).show()
-                            else if (temp == null || temp < 27 || temp > 40)
-                                Toast.makeText(
-                                    requireContext(),
-                                    getString(R.string.floor_temp_must_be_between_27_and_40_celsius),
-                                    Toast.LENGTH_SHORT
-                                ).show()
-                            else
-                            {
-                                // The checked result is changed in place and that same object is
-                                // sent to updateDevice, so both fields must be set before the
-                                // call.
-                                it.deviceData.nominalPower = nominalPower
-                                it.deviceData.tpfl = temp.formatTemp()
-                                d.dismiss()
-                                // Blocking starts again because the update is a second request,
-                                // made after the dialog is gone.
-                                showLoadingBlocking()
-                                wizardViewModel.updateDevice(it).observe(viewLifecycleOwner, getResultObjectObserver({ _ ->
-                                    hideLoading()
-                                    showCongratulationsPopup()
-                                }))
-                            }
-                        }
+                        // OK is handled on the shown button below, so a rejected entry keeps the
+                        // dialog open for another try.
+                        .setPositiveButton(android.R.string.ok, null)
                         .setCancelable(false)
                         .create()
                 alertCustomer.show()
+                alertCustomer.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { _ ->
+                    val nominalPower: Long? = bindingCustomer.etPower.text.toString().toLongOrNull()
+                    val temp: Double? = bindingCustomer.etTemp.text.toString().toDoubleOrNull()
+                    // Both limits are inclusive, so 140 and 3600 are accepted. Empty or
+                    // non-numeric text parses to null and is rejected. On rejection a toast is
+                    // shown, the dialog stays open and the device is not updated.
+                    if (nominalPower == null || nominalPower < 140 || nominalPower > 3600)
+                        Toast.makeText(
+                            requireContext(),
+                            getString(R.string.power_must_be_between_140_and_3600_w),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    else if (temp == null || temp < 27 || temp > 40)
+                        Toast.makeText(
+                            requireContext(),
+                            getString(R.string.floor_temp_must_be_between_27_and_40_celsius),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    else
+                    {
+                        // The checked result is changed in place and that same object is
+                        // sent to updateDevice, so both fields must be set before the
+                        // call.
+                        it.deviceData.nominalPower = nominalPower
+                        it.deviceData.tpfl = temp.formatTemp()
+                        alertCustomer.dismiss()
+                        // Blocking starts again because the update is a second request,
+                        // made after the dialog is gone.
+                        showLoadingBlocking()
+                        wizardViewModel.updateDevice(it).observe(viewLifecycleOwner, getResultObjectObserver({ _ ->
+                            hideLoading()
+                            showCongratulationsPopup()
+                        }))
+                    }
+                }
             }
             else {
                 // Only thermostats need power and floor temperature, so other types finish at
@@ -157,36 +160,39 @@ class WizardbleDeviceStep4Fragment : WizardBleDeviceBaseFragment() {
                         AlertDialog.Builder(requireContext())
                             .setTitle(R.string.floor_power)
                             .setView(bindingCustomer.root)
-                            .setPositiveButton(android.R.string.ok) { d, _ ->
-                                val nominalPower: Long? = bindingCustomer.etPower.text.toString().toLongOrNull()
-                                val temp: Double? = bindingCustomer.etTemp.text.toString().toDoubleOrNull()
-                                if (nominalPower == null || nominalPower < 140 || nominalPower > 3600)
-                                    Toast.makeText(
-                                        requireContext(),
-                                        getString(R.string.power_must_be_between_140_and_3600_w),
-                                        Toast.LENGTH_SHORT
-                                    ).show()
-                                else if (temp == null || temp < 27 || temp > 40)
-                                    Toast.makeText(
-                                        requireContext(),
-                                        getString(R.string.floor_temp_must_be_between_27_and_40_celsius),
-                                        Toast.LENGTH_SHORT
-                                    ).show()
-                                else
-                                {
-                                    it.deviceData.nominalPower = nominalPower
-                                    it.deviceData.tpfl = temp.formatTemp()
-                                    d.dismiss()
-                                    showLoadingBlocking()
-                                    wizardViewModel.updateDevice(it).observe(viewLifecycleOwner, getResultObjectObserver({ _ ->
-                                        hideLoading()
-                                        showCongratulationsPopup()
-                                    }))
-                                }
-                            }
+                            // OK is handled on the shown button below, so a rejected entry keeps the
+                            // dialog open for another try.
+                            .setPositiveButton(android.R.string.ok, null)
                             .setCancelable(false)
                             .create()
                     alertCustomer.show()
+                    alertCustomer.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { _ ->
+                        val nominalPower: Long? = bindingCustomer.etPower.text.toString().toLongOrNull()
+                        val temp: Double? = bindingCustomer.etTemp.text.toString().toDoubleOrNull()
+                        if (nominalPower == null || nominalPower < 140 || nominalPower > 3600)
+                            Toast.makeText(
+                                requireContext(),
+                                getString(R.string.power_must_be_between_140_and_3600_w),
+                                Toast.LENGTH_SHORT
+                            ).show()
+                        else if (temp == null || temp < 27 || temp > 40)
+                            Toast.makeText(
+                                requireContext(),
+                                getString(R.string.floor_temp_must_be_between_27_and_40_celsius),
+                                Toast.LENGTH_SHORT
+                            ).show()
+                        else
+                        {
+                            it.deviceData.nominalPower = nominalPower
+                            it.deviceData.tpfl = temp.formatTemp()
+                            alertCustomer.dismiss()
+                            showLoadingBlocking()
+                            wizardViewModel.updateDevice(it).observe(viewLifecycleOwner, getResultObjectObserver({ _ ->
+                                hideLoading()
+                                showCongratulationsPopup()
+                            }))
+                        }
+                    }
                 }
                 else {
                     showCongratulationsPopup()
