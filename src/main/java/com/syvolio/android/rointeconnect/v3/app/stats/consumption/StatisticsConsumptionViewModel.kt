@@ -35,8 +35,8 @@ class StatisticsConsumptionViewModel(
     fun updateLimit(value: Double) {
         data.value?.installation?.let { idInstallation ->
             viewModelScope.launch(Dispatchers.IO) {
-                // Blocks this IO thread until the cost update finishes; if it fails, the error is
-                // rethrown here and the local limit is left unchanged.
+                // Blocks this IO thread until the cost update ends. blockingGet returns a failure
+                // instead of throwing it, so the local limit is set either way.
                 installationRepository.updateCostInstallation(idInstallation, value).blockingGet()
                 // The LiveData value is read and changed on the main thread.
                 withContext(Dispatchers.Main) {
