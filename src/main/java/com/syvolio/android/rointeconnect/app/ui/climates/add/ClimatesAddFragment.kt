@@ -379,13 +379,14 @@ class ClimatesAddFragment : BaseFragment(), ActionsAdapter.ActionAdapterCallback
                     })
                 }
                 .setNegativeButton(getString(android.R.string.no)) { _, _ ->
-
+                    dismissProgress()
                 }
                 .setCancelable(false)
                 .create()
                 .show()
 
-            // Runs as soon as the dialog is shown, not after Yes. Only onSuccess dismisses it.
+            // Runs as soon as the dialog is shown, not after Yes. No, a failed delete and
+            // onSuccess dismiss it.
             showProgress()
         }
 
