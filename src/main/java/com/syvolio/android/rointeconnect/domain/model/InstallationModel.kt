@@ -68,7 +68,7 @@ data class InstallationModel(
         p.readTypedObjectCompat(RateModel.CREATOR)!!,
         p.readInt(),
         p.readString(),
-        p.readSerializable() as TimeZone,
+        p.readSerializable() as TimeZone?,
         p.readTypedObjectCompat(Location.CREATOR),
         p.readString(),
         p.readString(),
@@ -90,8 +90,7 @@ data class InstallationModel(
         writeTypedObjectCompat(rate, flags)
         writeInt(gmt)
         writeString(timeZoneId)
-        // The constructor casts this value to a non-null TimeZone, so timeZone must not be null
-        // when the object is parcelled.
+        // A null time zone is written as null and read back as null.
         writeSerializable(timeZone)
         writeTypedObjectCompat(location, flags)
         writeString(place)
