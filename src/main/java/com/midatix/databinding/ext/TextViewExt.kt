@@ -29,29 +29,31 @@ import java.text.DecimalFormat
 
 @BindingAdapter(value = ["android:drawableStart"])
 fun TextView.setDrawableStart(drawable: Drawable?){
-    // This call sets all four relative drawables, so the other sides are cleared.
-    setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
+    // Only this side changes; the other sides keep their drawables.
+    compoundDrawablesRelative.let { setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, it[1], it[2], it[3]) }
 }
 
 @BindingAdapter(value = ["android:drawableStart"])
 fun TextView.setDrawableStart(drawable: Int){
     // The Int variants take resource ids; 0 means no drawable on that side.
-    setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, 0, 0, 0)
+    setDrawableStart(if (drawable != 0) ContextCompat.getDrawable(context, drawable) else null)
 }
 
 @BindingAdapter(value = ["android:drawableEnd"])
 fun TextView.setDrawableEnd(drawable: Drawable?){
-    setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null)
+    compoundDrawablesRelative.let { setCompoundDrawablesRelativeWithIntrinsicBounds(it[0], it[1], drawable, it[3]) }
 }
 
 @BindingAdapter(value = ["android:drawableEnd"])
 fun TextView.setDrawableEnd(drawable: Int){
-    setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawable, 0)
+    setDrawableEnd(if (drawable != 0) ContextCompat.getDrawable(context, drawable) else null)
 }
 
 @BindingAdapter(value = ["android:drawableTop"])
 fun TextView.setDrawableTop(drawable: Int){
-    setCompoundDrawablesRelativeWithIntrinsicBounds(0, drawable,  0, 0)
+    compoundDrawablesRelative.let {
+        setCompoundDrawablesRelativeWithIntrinsicBounds(it[0], if (drawable != 0) ContextCompat.getDrawable(context, drawable) else null, it[2], it[3])
+    }
 }
 
 @BindingAdapter(value = ["android:textColor"])
@@ -70,7 +72,7 @@ fun TextView.setDrawableTopTint(drawable: Drawable, color: ColorStateList){
     // Wrapped so the tint also applies through the compat layer.
     val drawableCompat = DrawableCompat.wrap(drawable)
     drawableCompat.setTintList(color)
-    setCompoundDrawablesRelativeWithIntrinsicBounds(null, drawableCompat, null, null)
+    compoundDrawablesRelative.let { setCompoundDrawablesRelativeWithIntrinsicBounds(it[0], drawableCompat, it[2], it[3]) }
 }
 
 @BindingAdapter(value = ["android:drawableTop","android:drawableTint"], requireAll = true)
@@ -82,7 +84,7 @@ fun TextView.setDrawableTopTint(drawable: Int, color: Int){
 fun TextView.setDrawableTopTint(drawable: Drawable, color: Int){
     val drawableCompat = DrawableCompat.wrap(drawable)
     drawableCompat.setTint(color)
-    setCompoundDrawablesRelativeWithIntrinsicBounds(null, drawableCompat, null, null)
+    compoundDrawablesRelative.let { setCompoundDrawablesRelativeWithIntrinsicBounds(it[0], drawableCompat, it[2], it[3]) }
 }
 
 
@@ -95,7 +97,7 @@ fun TextView.setDrawableStartTint(drawable: Int, color: ColorStateList){
 fun TextView.setDrawableStartTint(drawable: Drawable, color: ColorStateList){
     val drawableCompat = DrawableCompat.wrap(drawable)
     drawableCompat.setTintList(color)
-    setCompoundDrawablesRelativeWithIntrinsicBounds(drawableCompat, null, null, null)
+    compoundDrawablesRelative.let { setCompoundDrawablesRelativeWithIntrinsicBounds(drawableCompat, it[1], it[2], it[3]) }
 }
 
 @BindingAdapter(value = ["android:drawableStart","android:drawableTint"], requireAll = true)
@@ -107,7 +109,7 @@ fun TextView.setDrawableStartTint(drawable: Int, color: Int){
 fun TextView.setDrawableStartTint(drawable: Drawable, color: Int){
     val drawableCompat = DrawableCompat.wrap(drawable)
     drawableCompat.setTint(color)
-    setCompoundDrawablesRelativeWithIntrinsicBounds(drawableCompat, null, null, null)
+    compoundDrawablesRelative.let { setCompoundDrawablesRelativeWithIntrinsicBounds(drawableCompat, it[1], it[2], it[3]) }
 }
 
 @BindingAdapter(value = ["android:drawableEnd","android:drawableTint"], requireAll = true)
@@ -119,7 +121,7 @@ fun TextView.setDrawableEndTint(drawable: Int, color: ColorStateList){
 fun TextView.setDrawableEndTint(drawable: Drawable, color: ColorStateList){
     val drawableCompat = DrawableCompat.wrap(drawable)
     drawableCompat.setTintList(color)
-    setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawableCompat, null)
+    compoundDrawablesRelative.let { setCompoundDrawablesRelativeWithIntrinsicBounds(it[0], it[1], drawableCompat, it[3]) }
 }
 
 @BindingAdapter(value = ["android:drawableEnd","android:drawableTint"], requireAll = true)
@@ -131,7 +133,7 @@ fun TextView.setDrawableEndTint(drawable: Int, color: Int){
 fun TextView.setDrawableEndTint(drawable: Drawable, color: Int){
     val drawableCompat = DrawableCompat.wrap(drawable)
     drawableCompat.setTint(color)
-    setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawableCompat, null)
+    compoundDrawablesRelative.let { setCompoundDrawablesRelativeWithIntrinsicBounds(it[0], it[1], drawableCompat, it[3]) }
 }
 
 /**
