@@ -28,11 +28,14 @@ class UserModeFragment : BaseFragment() {
         fun changePassword() {
             val dialog = object : ChangePassword {
                 override fun passwordUpdate(password: String) {
-                    viewModel.updatePassword(deviceModel, password)
-                    setPopup(
-                        getString(R.string.change_password),
-                        getString(R.string.the_password_change_correctly)
-                    )
+                    viewModel.updatePassword(deviceModel, password).observe(viewLifecycleOwner, object : ResultEventObserver() {
+                        override fun onSuccess() {
+                            setPopup(
+                                getString(R.string.change_password),
+                                getString(R.string.the_password_change_correctly)
+                            )
+                        }
+                    })
                 }
             }
             // The dialog gets the stored password. context!! and the cast throw if this runs while
