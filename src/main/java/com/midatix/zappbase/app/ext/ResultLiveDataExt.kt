@@ -5,16 +5,19 @@ import androidx.lifecycle.liveData
 import com.midatix.zappbase.domain.model.ResultEvent
 import com.midatix.zappbase.domain.model.ResultObject
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Runs block and wraps its outcome: a value is SuccessObject, null is EmptyObject and a thrown
- * error is ErrorObject.
+ * error, a timeout inside block included, is ErrorObject.
  */
 suspend fun <T> toResult(block: suspend () -> T?): ResultObject<T> =
     try {
         block()?.let { ResultObject.onSuccess(it) } ?: ResultObject.onEmpty()
+    } catch (e: TimeoutCancellationException) {
+        ResultObject.onError(e)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
@@ -33,7 +36,7 @@ fun <T> toResultLiveData(
 
 /**
  * Like toResultLiveData for work with no value: SuccessEvent when block returns, ErrorEvent when
- * it throws.
+ * it throws or times out.
  */
 fun toResultEventLiveData(
     context: CoroutineContext = EmptyCoroutineContext,
@@ -42,6 +45,8 @@ fun toResultEventLiveData(
     val result = try {
         block()
         ResultEvent.onSuccess()
+    } catch (e: TimeoutCancellationException) {
+        ResultEvent.onError(e)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {

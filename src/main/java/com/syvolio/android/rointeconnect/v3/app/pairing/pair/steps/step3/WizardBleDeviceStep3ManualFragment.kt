@@ -161,6 +161,7 @@ class WizardBleDeviceStep3ManualFragment : WizardBleDeviceBaseFragment() {
                                 }, onError = { e, superHandler ->
                                     when(e) {
                                         is TimeoutCancellationException -> {
+                                            hideLoading()
                                             showDialog(
                                                 title = getString(com.syvolio.android.rointeconnect.R.string.generic_alert_error_title),
                                                 description = getString(com.syvolio.android.rointeconnect.R.string.error_recognized_network_now_connected)
