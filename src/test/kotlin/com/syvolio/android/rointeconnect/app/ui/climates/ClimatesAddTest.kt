@@ -125,6 +125,10 @@ class ClimatesAddTest {
         val edit = ClimatesSetup.settle(AppDriver.follow(main, Duration.ofSeconds(1)))
         assertEquals("Leaving home", edit.form().etRoomName.text.toString())
         assertEquals(listOf(ClimatesSetup.LEAVE_HOME), LocationServices.getGeofencingClient(edit).registeredIds)
+        // No leaves the climate and no progress over the screen.
+        tap(edit.form().tvDelete, edit)
+        ClimatesSetup.clickDialog(DialogInterface.BUTTON_NEGATIVE)
+        assertEquals(View.GONE, edit.findViewById<View>(R.id.vCancel).visibility)
         tap(edit.form().tvDelete, edit)
         ClimatesSetup.clickDialog(DialogInterface.BUTTON_POSITIVE)
         ClimatesSetup.settle(AppDriver.follow(edit, Duration.ofMillis(500)))

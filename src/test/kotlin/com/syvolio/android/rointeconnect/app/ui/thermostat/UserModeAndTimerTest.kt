@@ -3,6 +3,7 @@ package com.syvolio.android.rointeconnect.app.ui.thermostat
 import android.content.DialogInterface
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import com.google.firebase.database.FirebaseDatabase
 import com.syvolio.android.rointeconnect.AppDriver
 import com.syvolio.android.rointeconnect.R
 import com.syvolio.android.rointeconnect.app.ui.options.timer.TimerOptionsActivity
@@ -65,6 +66,8 @@ class UserModeAndTimerTest {
 
     @Test
     fun timerModeIsWrittenToTheDevice() {
+        // A radiator that reports itself off keeps that status when the app writes the device back.
+        FirebaseDatabase.getInstance().reference.child("devices/A4CF12D0A101/data/status").setValue("off")
         // Nothing in this version's advanced-options layout leads here: started by its own intent.
         val timer = AppDriver.follow(
             AppDriver.start(TimerOptionsActivity.getCallingIntent(RuntimeEnvironment.getApplication(), Sample.device())),
@@ -72,5 +75,6 @@ class UserModeAndTimerTest {
         )
         Sample.flip(timer, "Timer")
         assertEquals(true, Sample.stored("devices/A4CF12D0A101/data/timer_mode"))
+        assertEquals("off", Sample.stored("devices/A4CF12D0A101/data/status"))
     }
 }

@@ -15,6 +15,8 @@ import com.caldetia.peko.PekoActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowScanResult
 import org.robolectric.shadows.ShadowWifiInfo
 import android.view.View
@@ -43,6 +45,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.TimeUnit
 
 /** Adding a radiator over Bluetooth, from the room's "add" route to the device saved in the room. */
 @RunWith(RobolectricTestRunner::class)
@@ -124,11 +127,14 @@ class BlePairingTest {
     }
     private val answered = mutableSetOf<ConnectivityManager.NetworkCallback>()
 
-    /** With no radiator chosen: the home Wi-Fi and its password, then the radiator's access point confirmed. */
-    private fun manualSteps(wizard: WizardBleDeviceActivity) {
+    /**
+     * With no radiator chosen: the home Wi-Fi and its password, then the phone on the radiator's access point,
+     * confirmed when the scan [apInRange] finds it.
+     */
+    private fun manualSteps(wizard: WizardBleDeviceActivity, apInRange: Boolean = true) {
         shadowOf(Pairing.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(Pairing.app.getSystemService(WifiManager::class.java)).setScanResults(listOf(
-            "HomeWifi" to "[WPA2-PSK-CCMP][ESS]", "ROR-A301" to "[ESS]").map { (ssid, capabilities) ->
+            "HomeWifi" to "[WPA2-PSK-CCMP][ESS]", "ROR-A301" to "[ESS]").take(if (apInRange) 2 else 1).map { (ssid, capabilities) ->
             ShadowScanResult.newInstance(ssid, "A4:CF:12:D0:A3:01", capabilities, -40, 2437).apply { setWifiSsid(WifiSsid.fromBytes(ssid.toByteArray())) }
         })
         wizard.findViewById<View>(R.id.tvContinue).performClick()
@@ -147,8 +153,35 @@ class BlePairingTest {
 
         wizard.findViewById<View>(R.id.tvReady).performClick()
         phoneOnWifi("ROR-A301")
-        Pairing.dialog(wizard.getString(R.string.is_the_device_you_want_install, "ROR-A301")).press(DialogInterface.BUTTON_POSITIVE)
+        if (apInRange) Pairing.dialog(wizard.getString(R.string.is_the_device_you_want_install, "ROR-A301")).press(DialogInterface.BUTTON_POSITIVE)
     }
+
+    @Test
+    fun thermostatKeepsItsPowerDialogOpenUntilBothValuesAreInRange() {
+        val wizard = wifiList()
+        // The device that joins the Wi-Fi publishes itself as a floor thermostat.
+        val publish = radiator.onWifiConfigured!!
+        radiator.onWifiConfigured = {
+            publish(it)
+            FirebaseDatabase.getInstance().reference.child("devices/A4CF12D0A201/data/type").setValue(TypeModel.THERMOSTAT.child)
+        }
+        sendPassword(wizard, "wifi1234")
+        Pairing.waitUntil(60) { powerDialog() != null }
+        val dialog = powerDialog()!!
+        val power = dialog.findViewById<EditText>(R.id.etPower)!!
+        power.setText("100")
+        dialog.findViewById<EditText>(R.id.etTemp)!!.setText("30")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.idle()
+        assertTrue(dialog.isShowing)
+        power.setText("1000")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Pairing.dialog(wizard.getString(R.string.popup_finish_pair_device), 30)
+        assertEquals(1000L, Pairing.read("devices/A4CF12D0A201/data/nominal_power"))
+    }
+
+    private fun powerDialog() = ShadowDialog.getShownDialogs()
+        .firstOrNull { it.isShowing && it.findViewById<View>(R.id.etPower) != null } as androidx.appcompat.app.AlertDialog?
 
     @Test
     fun withNoRadiatorChosenThePhoneSendsTheWifiThroughTheRadiatorsAccessPoint() {
@@ -162,6 +195,15 @@ class BlePairingTest {
             listOf(sent.networkName, sent.securityType, sent.passphrase, sent.installation))
         val devices = Pairing.read("installations2/${Pairing.INSTALLATION}/zones/zone-ground/zones/room-living/devices")
         assertTrue(devices.toString(), (devices as Map<*, *>).containsKey("A4CF12D0A301"))
+    }
+
+    @Test
+    fun accessPointTheScanNeverFindsEndsTheWaitWithANotice() {
+        val wizard = wizard(viaPicker = false)
+        manualSteps(wizard, apInRange = false)
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
+        Pairing.dialog(wizard.getString(R.string.error_recognized_network_now_connected))
+        assertEquals(View.GONE, wizard.findViewById<View>(R.id.frmProgress).visibility)
     }
 
     @Test
