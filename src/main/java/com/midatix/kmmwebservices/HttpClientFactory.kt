@@ -17,6 +17,7 @@ import io.ktor.client.statement.HttpResponseContainer
 import io.ktor.client.statement.HttpResponsePipeline
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.request
+import io.ktor.http.Headers
 import io.ktor.serialization.kotlinx.json.json
 import io.ktor.util.filter
 import io.ktor.util.reflect.TypeInfo
@@ -79,11 +80,8 @@ class HttpClientFactory(
                             // The error body is read once as text and reused for both logging and
                             // error mapping.
                             val bodyText = response.bodyAsText()
-                            // The access token header is left out of the crash report keys.
                             configuration.logPetition(
-                                requestHeaders = response.request.headers
-                                    .filter { name, _ -> !name.equals(CustomAuthPlugin.AUTH_KEY, ignoreCase = true) }
-                                    .toString(),
+                                requestHeaders = response.request.headers.withoutToken(),
                                 requestContent = response.request.content.toString(),
                                 requestUrl = response.request.url.toString(),
                                 bodyResponse = bodyText,
@@ -143,9 +141,7 @@ class HttpClientFactory(
                     if (body !is ByteReadChannel) return@intercept
                     val jsonDecode =
                         configuration.jsonConfig.parseToJsonElement(body.toByteArray().decodeToString())
-                    val requestHeaders = context.context.response.request.headers
-                        .filter { name, _ -> !name.equals(CustomAuthPlugin.AUTH_KEY, ignoreCase = true) }
-                        .toString()
+                    val requestHeaders = context.context.response.request.headers.withoutToken()
                     val requestContent = context.context.response.request.content.toString()
                     val requestUrl = context.context.response.request.url.toString()
                     val method = context.context.response.request.method.value
@@ -190,6 +186,10 @@ class HttpClientFactory(
                 }
             }
         }
+
+    /** The headers as logged to the crash report keys: the access token header is left out. */
+    private fun Headers.withoutToken(): String =
+        filter { name, _ -> !name.equals(CustomAuthPlugin.AUTH_KEY, ignoreCase = true) }.toString()
 
     /**
      * Companion object providing a factory method for [HttpClientFactory].
