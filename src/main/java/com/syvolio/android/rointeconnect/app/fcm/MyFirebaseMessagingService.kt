@@ -34,25 +34,23 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     val date = data["date"]?.toLongOrNull() ?: return
     val title = data["title"] ?: return
     val type = data["type"] ?: return
-    if (data != null) {
-      // The payload's first field is always an empty string here.
-      val model = mapper.map(
-        NotificationPayload(
-          "",
-          body,
-          date,
-          title,
-          type
-        )
+    // The payload's first field is always an empty string here.
+    val model = mapper.map(
+      NotificationPayload(
+        "",
+        body,
+        date,
+        title,
+        type
       )
-      if (App.instance.component.areNotificationsEnabled()) App.instance.showNotification(model)
-      else {
-        NotificationHelper.show(
-          context = baseContext,
-          navigator = navigator,
-          notificationModel = model
-        )
-      }
+    )
+    if (App.instance.component.areNotificationsEnabled()) App.instance.showNotification(model)
+    else {
+      NotificationHelper.show(
+        context = baseContext,
+        navigator = navigator,
+        notificationModel = model
+      )
     }
   }
 
